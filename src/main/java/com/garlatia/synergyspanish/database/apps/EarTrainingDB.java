@@ -6,8 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
  * Schema and seed rows for the ear training course: library, conversation, session, module,
  * sub_module and unit. A unit names every level above it, with 0 for the levels it skips.
  * Conversation 1 has a session with modules: module 1 holds two sub-modules, module 2 holds its
- * own units. The conversation with "Bonus" in its name stays locked until the course site opens
- * its module.
+ * own units. A session opens once the course site shows a module whose title holds the session's
+ * name; the conversation with "Bonus" in its name stays locked until the site shows a Bonus module.
  */
 public class EarTrainingDB {
 
@@ -21,10 +21,10 @@ public class EarTrainingDB {
         db.execSQL("INSERT INTO conversation(id, library_id, name, description, session_desc) VALUES (3, 1, 'Ear Building Bonus','Ear Building Bonus','Session 1')");
 
         db.execSQL("CREATE TABLE session(id INTEGER PRIMARY KEY AUTOINCREMENT, conversation_id INTEGER, name TEXT NOT NULL, description TEXT, duration DOUBLE,downloaded INTEGER, is_downloading INTEGER);");
-        db.execSQL("INSERT INTO session(id, conversation_id, name, description) VALUES (1, 1, 'Session 1','Modules 1-2')");
-        db.execSQL("INSERT INTO session(id, conversation_id, name, description) VALUES (2, 1, 'Session 2','Units 1-2')");
-        db.execSQL("INSERT INTO session(id, conversation_id, name, description) VALUES (3, 2, 'Session 1','Units 1-2')");
-        db.execSQL("INSERT INTO session(id, conversation_id, name, description) VALUES (4, 3, 'Session 1','Units 1-2')");
+        db.execSQL("INSERT INTO session(id, conversation_id, name, description) VALUES (1, 1, 'Ear Building 1 Session 1','Modules 1-2')");
+        db.execSQL("INSERT INTO session(id, conversation_id, name, description) VALUES (2, 1, 'Ear Building 1 Session 2','Units 1-2')");
+        db.execSQL("INSERT INTO session(id, conversation_id, name, description) VALUES (3, 2, 'Ear Building 2 Session 1','Units 1-2')");
+        db.execSQL("INSERT INTO session(id, conversation_id, name, description) VALUES (4, 3, 'Ear Building Bonus Session 1','Units 1-2')");
 
         db.execSQL("CREATE TABLE module(id INTEGER PRIMARY KEY AUTOINCREMENT, session_id INTEGER, name TEXT NOT NULL, description TEXT, duration DOUBLE,downloaded INTEGER, is_downloading INTEGER);");
         db.execSQL("INSERT INTO module(id, session_id, name, description) VALUES (1, 1, 'Module 1','Parts 1-2')");

@@ -1,0 +1,167 @@
+package com.garlatia.synergyspanish;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.garlatia.synergyspanish.database.BaseSQLOpenHelper;
+import com.garlatia.synergyspanish.fragment.PlayerFragment;
+import com.garlatia.synergyspanish.utils.Vars;
+import com.garlatia.synergyspanishcore.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import coursesite.CourseSite;
+
+/**
+ * Runs the app as a user does, on the course site's stand-in: resets the static state that
+ * outlives a test, starts the site, follows the activities that the app starts, and waits for
+ * its tasks.
+ */
+public class AppRun {
+
+    public final File siteFiles;
+    public final CourseSite site;
+
+    public AppRun(boolean siteUp) throws Exception {
+        resetStatics(Vars.class);
+        Field instance = BaseSQLOpenHelper.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        resetStatics(PlayerFragment.class);
+        PlayerFragment.isReleased = false;
+        siteFiles = Files.createTempDirectory("site").toFile();
+        site = new CourseSite(siteFiles);
+        if (siteUp) site.start();
+    }
+
+    /** An account that holds the course of the package name that the test runs under. */
+    public AppRun withAccount(String user, String password, String course) {
+        site.addAccount(user, password);
+        if (course != null) site.grantCourse(user, course);
+        return this;
+    }
+
+    public void stop() {
+        try {
+            site.stop();
+        } catch (NullPointerException notStarted) {
+            // the site was never started
+        }
+    }
+
+    private static void resetStatics(Class<?> type) throws Exception {
+        // Vars' and the player's flags, counters and lists go back to their defaults.
+        for (Field field : type.getDeclaredFields()) {
+            int modifiers = field.getModifiers();
+            if (Modifier.isStatic(modifiers) && !Modifier.isFinal(modifiers)) {
+                field.setAccessible(true);
+                Class<?> t = field.getType();
+                field.set(null, t == boolean.class ? false : t == int.class ? 0 : t == Boolean.class ? Boolean.FALSE : null);
+            }
+        }
+    }
+
+    public static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    public static Activity launch() throws Exception {
+        Intent launch = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
+        return start(launch);
+    }
+
+    public static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Waits until the app starts an activity, then opens it. */
+    public static Activity next() throws Exception {
+        final Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return start(started[0]);
+    }
+
+    public static void idle() {
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Runs the main looper, and lets the tasks' threads work, until the condition holds. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Signs in on the login screen as a user does. */
+    public static void typeAndLogIn(Activity login, String user, String password) {
+        ((TextView) login.findViewById(R.id.username)).setText(user);
+        ((TextView) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.loginBtn).performClick();
+    }
+
+    /** Waits for an alert (not the progress dialog) and gives its message. */
+    public static String dialogMessage() {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** The row of a list on show, as the screen shows it. */
+    public static View row(Activity activity, int listId, int position) {
+        final ListView[] list = new ListView[1];
+        waitFor(() -> {
+            shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            list[0] = findShown(activity.getWindow().getDecorView(), listId);
+            return list[0] != null && list[0].getChildCount() > position - list[0].getFirstVisiblePosition();
+        });
+        View row = list[0].getChildAt(position - list[0].getFirstVisiblePosition());
+        assertNotNull(row);
+        return row;
+    }
+
+    private static ListView findShown(View view, int id) {
+        if (view.getId() == id && view.isShown()) return (ListView) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ListView found = findShown(group.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+}
