@@ -20,9 +20,18 @@ import com.garlatia.synergyspanishcore.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import javax.sound.sampled.AudioFileFormat;
+import javax.sound.sampled.AudioFormat;
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
+
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.net.URI;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.nio.file.Files;
@@ -44,12 +53,65 @@ public class AppRun {
         resetStatics(Vars.class);
         Field instance = BaseSQLOpenHelper.class.getDeclaredField("mInstance");
         instance.setAccessible(true);
+        if (instance.get(null) != null) ((BaseSQLOpenHelper) instance.get(null)).close();
         instance.set(null, null);
         resetStatics(PlayerFragment.class);
         PlayerFragment.isReleased = false;
         siteFiles = Files.createTempDirectory("site").toFile();
         site = new CourseSite(siteFiles);
         if (siteUp) site.start();
+    }
+
+    /**
+     * MediaPlayer is the device here: it gets a file's length from the file itself, a WAV that
+     * the test wrote under a unit's file name.
+     */
+    public static void registerMedia() {
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> {
+            try {
+                Field uri = dataSource.getClass().getDeclaredField("dataSource");
+                uri.setAccessible(true);
+                File file = new File(URI.create((String) uri.get(dataSource)));
+                AudioInputStream audio = AudioSystem.getAudioInputStream(file);
+                int ms = (int) (audio.getFrameLength() * 1000 / audio.getFormat().getFrameRate());
+                audio.close();
+                return new ShadowMediaPlayer.MediaInfo(ms, 0);
+            } catch (Exception notAudio) {
+                return null;
+            }
+        });
+    }
+
+    /** Puts a silent WAV of the given length at that path of the site's file folder. */
+    public File siteFile(String path, int seconds) throws Exception {
+        File file = new File(siteFiles, path);
+        file.getParentFile().mkdirs();
+        AudioFormat format = new AudioFormat(8000, 8, 1, true, false);
+        byte[] silence = new byte[8000 * seconds];
+        AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(silence), format, silence.length),
+                AudioFileFormat.Type.WAVE, file);
+        return file;
+    }
+
+    /** Signs in from the launcher with an account that holds the course; gives ActivityHolder. */
+    public Activity signIn(String course) throws Exception {
+        withAccount("ana", "secret", course);
+        typeAndLogIn(launch(), "ana", "secret");
+        Activity holder = next();
+        waitFor(() -> site.signIns("ana") == 2 && !Vars.isCheckingSubscription);
+        return holder;
+    }
+
+    /** One row of the unit table: downloaded, played, last_played, current_duration, duration. */
+    public static double[] unitRow(String name) {
+        android.database.Cursor c = BaseSQLOpenHelper.getInstance(context()).getReadableDatabase().rawQuery(
+                "SELECT downloaded, played, last_played, current_duration, duration FROM unit WHERE name=?", new String[]{name});
+        try {
+            c.moveToFirst();
+            return new double[]{c.getInt(0), c.getInt(1), c.getInt(2), c.getDouble(3), c.getDouble(4)};
+        } finally {
+            c.close();
+        }
     }
 
     /** An account that holds the course of the package name that the test runs under. */
@@ -88,11 +150,18 @@ public class AppRun {
         return start(launch);
     }
 
+    private static ActivityController<? extends Activity> shown;
+
     public static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shown = Robolectric.buildActivity(type, intent).setup();
         idle();
-        return activity;
+        return shown.get();
+    }
+
+    /** The activity on show, a new one after the app recreates it. */
+    public static Activity shown() {
+        return shown.get();
     }
 
     /** Waits until the app starts an activity, then opens it. */
@@ -147,6 +216,12 @@ public class AppRun {
         View row = list[0].getChildAt(position - list[0].getFirstVisiblePosition());
         assertNotNull(row);
         return row;
+    }
+
+    /** The list with that id that the screen shows, or null. */
+    public static ListView visibleList(Activity activity, int listId) {
+        idle();
+        return findShown(activity.getWindow().getDecorView(), listId);
     }
 
     private static ListView findShown(View view, int id) {

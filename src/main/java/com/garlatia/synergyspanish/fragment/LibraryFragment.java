@@ -507,13 +507,13 @@ public class LibraryFragment extends Fragment {
     }
 
     /**
-     * Paths are relative to Vars.FILE_DIR_INTERNAL. The result of delete is ignored, so a file
+     * Each url's file lies in Vars.FILE_DIR_INTERNAL under the name that the downloads give it. The result of delete is ignored, so a file
      * that is already missing is skipped without error, and an empty list does nothing.
      */
     private void deleteSelectedFiles(List<String> toDeleteList) {
         File file;
         for (String url : toDeleteList) {
-            file = new File(Vars.FILE_DIR_INTERNAL, url);
+            file = new File(Vars.FILE_DIR_INTERNAL, Utilities.getFilename(url));
 
             file.delete();
         }

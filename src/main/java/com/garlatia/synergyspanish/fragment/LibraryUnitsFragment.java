@@ -335,7 +335,7 @@ public class LibraryUnitsFragment extends Fragment {
 
     private void deleteSelectedFiles(List<String> list) {
         for (String fileName : list) {
-            File file = new File(Vars.FILE_DIR_INTERNAL, fileName);
+            File file = new File(Vars.FILE_DIR_INTERNAL, Utilities.getFilename(fileName));
             file.delete();
         }
     }

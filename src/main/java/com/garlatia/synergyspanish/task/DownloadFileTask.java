@@ -136,25 +136,24 @@ public class DownloadFileTask extends AsyncTask<String, Integer, Boolean> {
     protected void onPostExecute(Boolean result) {
         try {
             if (holder.position == position) {
-                if (result) {
-                    final MediaPlayer mpt = MediaPlayer.create(activity, Uri.fromFile(Vars.LIBRARIES.get(libPos).getUnits().get(position).getFile()));
-                    if (mpt == null) {
-                        holder.downloadbtn.setVisibility(View.VISIBLE);
-                        holder.spinner.setVisibility(View.INVISIBLE);
-                        Vars.LIBRARIES.get(libPos).getUnits().get(position).setIsDownloading(false);
-                        Vars.LIBRARIES.get(libPos).getUnits().get(position).setDownloaded(false);
-                        holder.status.setText(activity.getResources().getText(R.string.not_downloaded));
-                    } else {
-                        BaseSQLOpenHelper.getInstance(activity).updateUnitDownloaded(Vars.LIBRARIES.get(libPos).getUnits().get(position), result, mpt.getDuration());
-                        holder.playbtn.setVisibility(View.VISIBLE);
-                        holder.spinner.setVisibility(View.INVISIBLE);
-                        Vars.LIBRARIES.get(libPos).getUnits().get(position).setDuration(mpt.getDuration());
-                        Vars.LIBRARIES.get(libPos).getUnits().get(position).setIsDownloading(false);
-                        Vars.LIBRARIES.get(libPos).getUnits().get(position).setDownloaded(true);
-                        mpt.reset();
-                        mpt.release();
-                        holder.status.setText(activity.getResources().getText(R.string.downloaded));
-                    }
+                // A failed download is shown as not downloaded, like a file that can't be played.
+                final MediaPlayer mpt = result ? MediaPlayer.create(activity, Uri.fromFile(Vars.LIBRARIES.get(libPos).getUnits().get(position).getFile())) : null;
+                if (mpt == null) {
+                    holder.downloadbtn.setVisibility(View.VISIBLE);
+                    holder.spinner.setVisibility(View.INVISIBLE);
+                    Vars.LIBRARIES.get(libPos).getUnits().get(position).setIsDownloading(false);
+                    Vars.LIBRARIES.get(libPos).getUnits().get(position).setDownloaded(false);
+                    holder.status.setText(activity.getResources().getText(R.string.not_downloaded));
+                } else {
+                    BaseSQLOpenHelper.getInstance(activity).updateUnitDownloaded(Vars.LIBRARIES.get(libPos).getUnits().get(position), result, mpt.getDuration());
+                    holder.playbtn.setVisibility(View.VISIBLE);
+                    holder.spinner.setVisibility(View.INVISIBLE);
+                    Vars.LIBRARIES.get(libPos).getUnits().get(position).setDuration(mpt.getDuration());
+                    Vars.LIBRARIES.get(libPos).getUnits().get(position).setIsDownloading(false);
+                    Vars.LIBRARIES.get(libPos).getUnits().get(position).setDownloaded(true);
+                    mpt.reset();
+                    mpt.release();
+                    holder.status.setText(activity.getResources().getText(R.string.downloaded));
                 }
             } else {
                 holder.status.setText(activity.getResources().getText(R.string.not_downloaded));
