@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -52,6 +53,7 @@ public class CourseSite {
     /** Session id to the user name and the host name that it was made on. */
     private final Map<String, String[]> sessions = new ConcurrentHashMap<>();
     private final Map<String, Integer> signIns = new ConcurrentHashMap<>();
+    private final Map<String, CountDownLatch> held = new ConcurrentHashMap<>();
     private HttpServer http;
     private HttpsServer https;
     private ExecutorService executor;
@@ -88,6 +90,13 @@ public class CourseSite {
     /** How many member pages the user has been shown, each at the end of a sign-in. */
     public int signIns(String user) {
         return signIns.getOrDefault(user, 0);
+    }
+
+    /** Keeps the replies for that file path waiting until the latch is counted down. */
+    public CountDownLatch hold(String path) {
+        CountDownLatch latch = new CountDownLatch(1);
+        held.put(path, latch);
+        return latch;
     }
 
     public void start() throws Exception {
@@ -156,8 +165,12 @@ public class CourseSite {
                 int first = query != null && query.startsWith("cp=") ? Integer.parseInt(query.substring(3)) * MODULES_A_PAGE : 0;
                 send(exchange, 200, page(open.subList(Math.min(first, open.size()), Math.min(first + MODULES_A_PAGE, open.size())), true));
             } else {
+                CountDownLatch latch = held.get(path);
+                if (latch != null) latch.await();
                 sendFile(exchange, new File(files, path));
             }
+        } catch (InterruptedException stopped) {
+            Thread.currentThread().interrupt();
         } finally {
             exchange.close();
         }

@@ -218,6 +218,13 @@ public class AppRun {
         return row;
     }
 
+    /** Taps a unit row's download button and waits until its task ends. */
+    public static void download(Activity activity, int position) {
+        row(activity, R.id.unitsListView, position).findViewById(R.id.unitDownloadBtn).performClick();
+        // the task shows the row's spinner at once, and hides it when it ends
+        waitFor(() -> row(activity, R.id.unitsListView, position).findViewById(R.id.unitSpinner).getVisibility() != View.VISIBLE);
+    }
+
     /** The list with that id that the screen shows, or null. */
     public static ListView visibleList(Activity activity, int listId) {
         idle();

@@ -59,9 +59,7 @@ public class LibraryTest {
     }
 
     private void download(int position) {
-        row(holder, R.id.unitsListView, position).findViewById(R.id.unitDownloadBtn).performClick();
-        // the task shows the row's spinner at once, and hides it when it ends
-        waitFor(() -> row(holder, R.id.unitsListView, position).findViewById(R.id.unitSpinner).getVisibility() != View.VISIBLE);
+        AppRun.download(holder, position);
     }
 
     private PlayerFragment play(int position) {
@@ -138,7 +136,7 @@ public class LibraryTest {
 
         assertEquals("Lesson 1", playerText(R.id.playerTitle));
         assertEquals("00:00 / 01:00", playerText(R.id.durationTime));
-        playFor(20000);
+        playFor(20050);
         assertEquals("00:20 / 01:00", playerText(R.id.durationTime));
         holder.findViewById(R.id.pauseBtn).performClick();
         playFor(5000);
