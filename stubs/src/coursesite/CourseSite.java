@@ -87,6 +87,11 @@ public class CourseSite {
         return false;
     }
 
+    /** Ends every session of the user, as a sign-in that expired. */
+    public void signOut(String user) {
+        sessions.values().removeIf(session -> session[0].equals(user));
+    }
+
     /** How many member pages the user has been shown, each at the end of a sign-in. */
     public int signIns(String user) {
         return signIns.getOrDefault(user, 0);

@@ -93,6 +93,27 @@ public class AppRun {
         return file;
     }
 
+    /** Puts a WAV on the site for every unit that the query's rows name, at its URL's path. */
+    public void serveUnits(String where, String value, int seconds) throws Exception {
+        android.database.Cursor c = BaseSQLOpenHelper.getInstance(context()).getReadableDatabase().rawQuery(
+                "SELECT url FROM unit WHERE " + where + "=?", new String[]{value});
+        try {
+            while (c.moveToNext()) siteFile(URI.create(c.getString(0).replace(" ", "%20")).getPath(), seconds);
+        } finally {
+            c.close();
+        }
+    }
+
+    /** Taps the row button of a list and answers Yes to the dialog that asks. */
+    public static void downloadAll(Activity activity, int listId, int position) {
+        row(activity, listId, position).findViewById(R.id.unitDownloadBtn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
     /** Signs in from the launcher with an account that holds the course; gives ActivityHolder. */
     public Activity signIn(String course) throws Exception {
         withAccount("ana", "secret", course);
@@ -218,6 +239,15 @@ public class AppRun {
         return row;
     }
 
+    /**
+     * The back key: Activity.onBackPressed pops the fragments' back stack, but Robolectric's
+     * shadow stands in for that method, so the test does that part itself.
+     */
+    public static void back(Activity activity) {
+        activity.getFragmentManager().popBackStackImmediate();
+        idle();
+    }
+
     /** Taps a unit row's download button and waits until its task ends. */
     public static void download(Activity activity, int position) {
         row(activity, R.id.unitsListView, position).findViewById(R.id.unitDownloadBtn).performClick();
@@ -231,12 +261,19 @@ public class AppRun {
         return findShown(activity.getWindow().getDecorView(), listId);
     }
 
-    private static ListView findShown(View view, int id) {
-        if (view.getId() == id && view.isShown()) return (ListView) view;
+    /** The text of the view with that id that the screen shows. */
+    public static String shownText(Activity activity, int id) {
+        idle();
+        return ((TextView) findShown(activity.getWindow().getDecorView(), id)).getText().toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T findShown(View view, int id) {
+        if (view.getId() == id && view.isShown()) return (T) view;
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                ListView found = findShown(group.getChildAt(i), id);
+                T found = findShown(group.getChildAt(i), id);
                 if (found != null) return found;
             }
         }

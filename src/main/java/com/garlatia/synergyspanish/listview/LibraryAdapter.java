@@ -212,9 +212,6 @@ public class LibraryAdapter extends BaseAdapter implements OnClickListener {
 			}
 		}
 
-        // Runs after every branch, so the download button always ends up invisible, whatever state
-        // was set above.
-        if (holder != null && holder.downloadBtn != null) holder.downloadBtn.setVisibility(View.INVISIBLE);
 		return vi;
 	}
 

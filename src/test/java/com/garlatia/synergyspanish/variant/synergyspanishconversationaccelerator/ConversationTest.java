@@ -1,0 +1,97 @@
+package com.garlatia.synergyspanish.variant.synergyspanishconversationaccelerator;
+
+import static com.garlatia.synergyspanish.AppRun.row;
+import static com.garlatia.synergyspanish.AppRun.text;
+import static com.garlatia.synergyspanish.AppRun.unitRow;
+import static com.garlatia.synergyspanish.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.garlatia.synergyspanish.AppRun;
+import com.garlatia.synergyspanish.fragment.PlayerFragment;
+import com.garlatia.synergyspanish.utils.Utilities;
+import com.garlatia.synergyspanish.utils.Vars;
+import com.garlatia.synergyspanishcore.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+/** The conversation accelerator: libraries, conversations, sessions, units, whole downloads. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationTest {
+
+    private AppRun run;
+    private Activity holder;
+
+    @Before
+    public void signIn() throws Exception {
+        run = new AppRun(true);
+        AppRun.registerMedia();
+        holder = run.signIn("Synergy Spanish Conversation Accelerator");
+        run.serveUnits("library_id", "1", 1);
+    }
+
+    @After
+    public void stopSite() {
+        run.stop();
+    }
+
+    private String subtitle() {
+        return AppRun.shownText(holder, R.id.sub_tittle_text);
+    }
+
+    private void openSession1() {
+        row(holder, R.id.libraryListView, 0).performClick();
+        row(holder, R.id.libraryListView, 0).performClick();
+        row(holder, R.id.libraryListView, 0).performClick();
+    }
+
+    @Test
+    public void librariesOpenConversationsSessionsAndUnits() {
+        View library = row(holder, R.id.libraryListView, 0);
+        assertEquals("Audio", text(library, R.id.firstLine));
+        assertEquals(Utilities.getSize(Vars.LIBRARIES.get(0).getDuration()), text(library, R.id.thirdLine_1));
+        assertEquals(View.VISIBLE, library.findViewById(R.id.unitDownloadBtn).getVisibility());
+
+        library.performClick();
+        assertEquals("Audio", subtitle());
+        assertEquals("Conversation\r\nAccelerator part 1", text(row(holder, R.id.libraryListView, 0), R.id.firstLine));
+        row(holder, R.id.libraryListView, 0).performClick();
+        assertEquals("Conversation\r\nAccelerator part 1", subtitle());
+        assertEquals("Session 1", text(row(holder, R.id.libraryListView, 0), R.id.firstLine));
+        row(holder, R.id.libraryListView, 0).performClick();
+        assertEquals("Session 1", subtitle());
+        assertEquals("Audio 101", text(row(holder, R.id.unitsListView, 0), R.id.unitName));
+
+        AppRun.back(holder);
+        assertEquals("Session 1", text(row(holder, R.id.libraryListView, 0), R.id.firstLine));
+        AppRun.back(holder);
+        assertEquals("Conversation\r\nAccelerator part 1", text(row(holder, R.id.libraryListView, 0), R.id.firstLine));
+        AppRun.back(holder);
+        assertEquals("Audio", text(row(holder, R.id.libraryListView, 0), R.id.firstLine));
+    }
+
+    @Test
+    public void unitDownloadsSigningInAgainAndPlays() {
+        openSession1();
+        run.site.signOut("ana");
+        AppRun.download(holder, 0);
+
+        assertEquals("Downloaded", text(row(holder, R.id.unitsListView, 0), R.id.unitStatus));
+        assertTrue(new File(Vars.FILE_DIR_INTERNAL, "SSBC_0101").isFile());
+        assertEquals(1000, unitRow("Audio 101")[4], 0);
+        row(holder, R.id.unitsListView, 0).findViewById(R.id.unitPlayBtn).performClick();
+        AppRun.idle();
+        PlayerFragment player = (PlayerFragment) holder.getFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals("Audio 101", text(player.getView(), R.id.playerTitle));
+        assertTrue(!player.isPaused());
+    }
+}
