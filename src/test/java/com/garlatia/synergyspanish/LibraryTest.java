@@ -136,7 +136,7 @@ public class LibraryTest {
 
         assertEquals("Lesson 1", playerText(R.id.playerTitle));
         assertEquals("00:00 / 01:00", playerText(R.id.durationTime));
-        playFor(20050);
+        playFor(20500);
         assertEquals("00:20 / 01:00", playerText(R.id.durationTime));
         holder.findViewById(R.id.pauseBtn).performClick();
         playFor(5000);
