@@ -50,6 +50,14 @@ public class AppRun {
     public final CourseSite site;
 
     public AppRun(boolean siteUp) throws Exception {
+        restartProcess();
+        siteFiles = Files.createTempDirectory("site").toFile();
+        site = new CourseSite(siteFiles);
+        if (siteUp) site.start();
+    }
+
+    /** What a new process of the app starts with; its files, database and settings stay. */
+    public static void restartProcess() throws Exception {
         resetStatics(Vars.class);
         Field instance = BaseSQLOpenHelper.class.getDeclaredField("mInstance");
         instance.setAccessible(true);
@@ -57,9 +65,6 @@ public class AppRun {
         instance.set(null, null);
         resetStatics(PlayerFragment.class);
         PlayerFragment.isReleased = false;
-        siteFiles = Files.createTempDirectory("site").toFile();
-        site = new CourseSite(siteFiles);
-        if (siteUp) site.start();
     }
 
     /**
@@ -104,14 +109,28 @@ public class AppRun {
         }
     }
 
-    /** Taps the row button of a list and answers Yes to the dialog that asks. */
-    public static void downloadAll(Activity activity, int listId, int position) {
+    /** Taps the row button of a list, answers Yes to the dialog that asks, and gives its message. */
+    public static String downloadAll(Activity activity, int listId, int position) {
         row(activity, listId, position).findViewById(R.id.unitDownloadBtn).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing());
+        String message = dialogMessage();
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+        return message;
+    }
+
+    /** Lets the clock run, a second at a time, until the condition holds. */
+    public static void waitAndTick(BooleanSupplier condition) {
+        waitFor(() -> {
+            shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** How many rows of the table are marked as downloading. */
+    public static int downloading(String table) {
+        return (int) android.database.DatabaseUtils.queryNumEntries(
+                BaseSQLOpenHelper.getInstance(context()).getReadableDatabase(), table, "is_downloading=?", new String[]{"1"});
     }
 
     /** Signs in from the launcher with an account that holds the course; gives ActivityHolder. */

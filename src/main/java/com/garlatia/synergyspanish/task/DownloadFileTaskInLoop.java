@@ -33,7 +33,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.apache.commons.lang3.StringUtils;
 
-public class DownloadFileTaskInLoop extends AsyncTask<String, Integer, Boolean> {
+// Params are Object: the download queue in Utilities starts waiting tasks through the raw AsyncTask type.
+public class DownloadFileTaskInLoop extends AsyncTask<Object, Integer, Boolean> {
 
     private Unit unit;
     private Activity activity;
@@ -55,7 +56,7 @@ public class DownloadFileTaskInLoop extends AsyncTask<String, Integer, Boolean> 
     }
 
     @Override
-    protected Boolean doInBackground(String... args) {
+    protected Boolean doInBackground(Object... args) {
         if ("com.garlatia.synergyspanishboladenieve".equals(activity.getPackageName())) {
         } else if ("com.garlatia.SynergySpanishEarTraining".equals(activity.getPackageName())) {
         }

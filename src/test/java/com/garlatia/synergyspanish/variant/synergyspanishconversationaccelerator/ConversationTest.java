@@ -12,6 +12,9 @@ import android.view.View;
 
 import com.garlatia.synergyspanish.AppRun;
 import com.garlatia.synergyspanish.fragment.PlayerFragment;
+import com.garlatia.synergyspanish.model.Conversation;
+import com.garlatia.synergyspanish.model.Session;
+import com.garlatia.synergyspanish.model.Unit;
 import com.garlatia.synergyspanish.utils.Utilities;
 import com.garlatia.synergyspanish.utils.Vars;
 import com.garlatia.synergyspanishcore.R;
@@ -23,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /** The conversation accelerator: libraries, conversations, sessions, units, whole downloads. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +83,68 @@ public class ConversationTest {
         assertEquals("Conversation\r\nAccelerator part 1", text(row(holder, R.id.libraryListView, 0), R.id.firstLine));
         AppRun.back(holder);
         assertEquals("Audio", text(row(holder, R.id.libraryListView, 0), R.id.firstLine));
+    }
+
+    private View rowButton(int position, int id) {
+        return row(holder, R.id.libraryListView, position).findViewById(id);
+    }
+
+    @Test
+    public void wholeConversationThenWholeLibraryDownload() {
+        row(holder, R.id.libraryListView, 0).performClick();
+        Conversation conversation = Vars.LIBRARIES.get(0).getConversations().get(0);
+        assertEquals(Utilities.getSize(conversation.getDuration()), AppRun.downloadAll(holder, R.id.libraryListView, 0));
+
+        assertEquals(View.VISIBLE, rowButton(0, R.id.unitSpinner).getVisibility());
+        AppRun.waitAndTick(() -> rowButton(0, R.id.unitSpinner).getVisibility() != View.VISIBLE);
+        assertEquals(View.INVISIBLE, rowButton(0, R.id.unitDownloadBtn).getVisibility());
+        for (Unit unit : units(conversation)) assertTrue(unit.isDownloaded());
+        assertEquals(View.VISIBLE, rowButton(1, R.id.unitDownloadBtn).getVisibility());
+
+        AppRun.back(holder);
+        AppRun.downloadAll(holder, R.id.libraryListView, 0);
+        assertEquals(View.VISIBLE, rowButton(0, R.id.unitSpinner).getVisibility());
+        AppRun.waitAndTick(() -> rowButton(0, R.id.unitSpinner).getVisibility() != View.VISIBLE);
+        assertEquals(View.INVISIBLE, rowButton(0, R.id.unitDownloadBtn).getVisibility());
+        long size = 0;
+        for (Conversation each : Vars.LIBRARIES.get(0).getConversations()) {
+            for (Unit unit : units(each)) size += unit.getFile().length();
+        }
+        assertEquals(Utilities.getSize(size), text(row(holder, R.id.libraryListView, 0), R.id.thirdLine_1));
+    }
+
+    @Test
+    public void restartAfterACutOffDownloadLeavesNothingDownloading() throws Exception {
+        row(holder, R.id.libraryListView, 0).performClick();
+        CountDownLatch held = run.site.hold("/ssbc/downloads/SSBC_0709.mp3");
+        try {
+            AppRun.downloadAll(holder, R.id.libraryListView, 0);
+            AppRun.waitAndTick(() -> unitsDownloaded() == 23);
+            assertTrue(AppRun.downloading("conversation") > 0);
+
+            AppRun.restartProcess();
+            AppRun.launch();
+            holder = AppRun.next();
+            for (String table : new String[]{"library", "conversation", "session", "unit"}) {
+                assertEquals(table, 0, AppRun.downloading(table));
+            }
+            row(holder, R.id.libraryListView, 0).performClick();
+            assertEquals(View.VISIBLE, rowButton(0, R.id.unitDownloadBtn).getVisibility());
+        } finally {
+            held.countDown();
+        }
+    }
+
+    private static int unitsDownloaded() {
+        return (int) android.database.DatabaseUtils.queryNumEntries(
+                com.garlatia.synergyspanish.database.BaseSQLOpenHelper.getInstance(AppRun.context()).getReadableDatabase(),
+                "unit", "conversation_id=? AND downloaded=?", new String[]{"1", "1"});
+    }
+
+    private static List<Unit> units(Conversation conversation) {
+        List<Unit> units = new ArrayList<>(conversation.getUnits());
+        for (Session session : conversation.getSessions()) units.addAll(session.getUnits());
+        return units;
     }
 
     @Test
