@@ -68,6 +68,10 @@ public class CourseSite {
         modules.put(user, Collections.synchronizedSet(new LinkedHashSet<String>()));
     }
 
+    public boolean hasAccount(String user) {
+        return passwords.containsKey(user);
+    }
+
     public void grantCourse(String user, String title) {
         courses.get(user).add(title);
     }

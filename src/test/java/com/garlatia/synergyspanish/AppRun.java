@@ -135,7 +135,8 @@ public class AppRun {
 
     /** Signs in from the launcher with an account that holds the course; gives ActivityHolder. */
     public Activity signIn(String course) throws Exception {
-        withAccount("ana", "secret", course);
+        if (!site.hasAccount("ana")) site.addAccount("ana", "secret");
+        site.grantCourse("ana", course);
         typeAndLogIn(launch(), "ana", "secret");
         Activity holder = next();
         waitFor(() -> site.signIns("ana") == 2 && !Vars.isCheckingSubscription);
