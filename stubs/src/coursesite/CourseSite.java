@@ -136,7 +136,7 @@ public class CourseSite {
             Security.insertProviderAt(conscrypt, place);
         }
 
-        executor = Executors.newFixedThreadPool(4);
+        executor = Executors.newCachedThreadPool();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
         https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(context));
