@@ -162,7 +162,9 @@ public class AppRun {
         return this;
     }
 
+    /** Lets the app's running tasks end inside this test, then stops the site. */
     public void stop() {
+        waitFor(() -> ((java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0);
         try {
             site.stop();
         } catch (NullPointerException notStarted) {
