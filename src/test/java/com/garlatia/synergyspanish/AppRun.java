@@ -277,6 +277,14 @@ public class AppRun {
         waitFor(() -> row(activity, R.id.unitsListView, position).findViewById(R.id.unitSpinner).getVisibility() != View.VISIBLE);
     }
 
+    /** A finger's tap: unlike performClick, a disabled view ignores it. */
+    public static void tap(View view) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        idle();
+    }
+
     /** The list with that id that the screen shows, or null. */
     public static ListView visibleList(Activity activity, int listId) {
         idle();

@@ -21,7 +21,8 @@ import static android.os.Looper.getMainLooper;
 
 /**
  * The README's start: opens the manifest's launcher activity under the package name that
- * -Dapp.package gives, and saves what the screen shows as target/start-PACKAGE.png.
+ * -Dapp.package gives, and saves what the screen shows as target/start-PACKAGE.png. MediaPlayer
+ * takes a file's length from the file itself, as in the tests.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,6 +30,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        AppRun.registerMedia();
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = Robolectric.buildActivity(

@@ -91,4 +91,21 @@ public class EarTrainingTest {
         assertTrue(new File(Vars.FILE_DIR_INTERNAL, "SET_M2_2").isFile());
         assertEquals(View.VISIBLE, row(holder, R.id.libraryListView, 0).findViewById(R.id.unitDownloadBtn).getVisibility());
     }
+
+    @Test
+    public void bonusStaysLockedUntilTheSiteShowsABonusModule() {
+        row(holder, R.id.libraryListView, 0).performClick();
+        AppRun.waitFor(() -> !Vars.areAvailableModulesChecking);
+        assertTrue(row(holder, R.id.libraryListView, 1).isEnabled());
+        View bonus = row(holder, R.id.libraryListView, 2);
+        assertFalse(bonus.isEnabled());
+        assertEquals("will be available soon", text(bonus, R.id.thirdLine));
+
+        run.site.grantModule("ana", "Ear Building Bonus Session 1");
+        AppRun.back(holder);
+        row(holder, R.id.libraryListView, 0).performClick();
+        AppRun.waitAndTick(() -> !Vars.areAvailableModulesChecking && row(holder, R.id.libraryListView, 2).isEnabled());
+        AppRun.tap(row(holder, R.id.libraryListView, 2));
+        assertEquals("Ear Building Bonus Session 1", text(row(holder, R.id.libraryListView, 0), R.id.firstLine));
+    }
 }
