@@ -507,8 +507,9 @@ public class LibraryFragment extends Fragment {
     }
 
     /**
-     * Each url's file lies in Vars.FILE_DIR_INTERNAL under the name that the downloads give it. The result of delete is ignored, so a file
-     * that is already missing is skipped without error, and an empty list does nothing.
+     * Each url's file lies in Vars.FILE_DIR_INTERNAL under the name that the downloads give it.
+     * The result of delete is ignored, so a file that is already missing is skipped without
+     * error, and an empty list does nothing.
      */
     private void deleteSelectedFiles(List<String> toDeleteList) {
         File file;
