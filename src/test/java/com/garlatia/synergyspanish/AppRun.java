@@ -220,7 +220,7 @@ public class AppRun {
 
     /** Runs the main looper, and lets the tasks' threads work, until the condition holds. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) return;

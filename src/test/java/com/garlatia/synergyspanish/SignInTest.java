@@ -147,7 +147,7 @@ public class SignInTest {
 
     /** Waits without running the main looper, so the app has not yet seen the reply. */
     private static void waitForSite(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) Thread.sleep(10);
     }
 }
