@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.AsyncTask;
 import android.view.ViewGroup;
 import android.widget.VideoView;
 
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowVideoView;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /** Video units open in VideoPlayerActivity, under the all-video app's package name. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +76,7 @@ public class VideoTest {
         CountDownLatch held = run.site.hold(LESSON_2);
         row(holder, R.id.unitsListView, 1).findViewById(R.id.unitDownloadBtn).performClick();
         try {
+            AppRun.waitFor(() -> ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() > 0);
             row(holder, R.id.unitsListView, 0).findViewById(R.id.unitPlayBtn).performClick();
 
             assertEquals("To open video You have to wait until all downloads finishes.", dialogMessage());
