@@ -277,6 +277,12 @@ public class AppRun {
         waitFor(() -> row(activity, R.id.unitsListView, position).findViewById(R.id.unitSpinner).getVisibility() != View.VISIBLE);
     }
 
+    /** The screen that fragment_placeholder shows on top. */
+    public static Object placeholder(Activity activity) {
+        idle();
+        return activity.getFragmentManager().findFragmentById(R.id.fragment_placeholder);
+    }
+
     /** A finger's tap: unlike performClick, a disabled view ignores it. */
     public static void tap(View view) {
         long now = android.os.SystemClock.uptimeMillis();

@@ -34,11 +34,6 @@ public class ModulesTest {
         run.stop();
     }
 
-    private Object placeholder() {
-        AppRun.idle();
-        return holder.getFragmentManager().findFragmentById(R.id.fragment_placeholder);
-    }
-
     private void openLibraryAndCheck(int library) {
         row(holder, R.id.libraryListView, library).performClick();
         AppRun.waitAndTick(() -> !Vars.areAvailableModulesChecking && row(holder, R.id.libraryListView, 0).isEnabled());
@@ -62,7 +57,7 @@ public class ModulesTest {
             assertEquals("will be available soon", text(locked, R.id.thirdLine));
             assertEquals(View.INVISIBLE, locked.findViewById(R.id.unitDownloadBtn).getVisibility());
             AppRun.tap(locked);
-            assertTrue(placeholder() instanceof ConversationFragment);
+            assertTrue(AppRun.placeholder(holder) instanceof ConversationFragment);
             if (library == 1) {
                 AppRun.downloadAll(holder, R.id.libraryListView, 1);
                 AppRun.waitAndTick(() -> row(holder, R.id.libraryListView, 1).findViewById(R.id.unitSpinner).getVisibility() != View.VISIBLE);
@@ -71,7 +66,7 @@ public class ModulesTest {
             }
         }
         AppRun.tap(row(holder, R.id.libraryListView, 1));
-        assertTrue(placeholder() instanceof SessionFragment);
+        assertTrue(AppRun.placeholder(holder) instanceof SessionFragment);
 
         run.site.grantModule("ana", "Bola de Nieve Module 3");
         AppRun.back(holder);

@@ -48,21 +48,16 @@ public class EarTrainingTest {
         run.stop();
     }
 
-    private Object placeholder() {
-        AppRun.idle();
-        return holder.getFragmentManager().findFragmentById(R.id.fragment_placeholder);
-    }
-
     @Test
     public void sessionsOpenModulesSubModulesAndUnits() {
         row(holder, R.id.libraryListView, 0).performClick();
         row(holder, R.id.libraryListView, 0).performClick();
         row(holder, R.id.libraryListView, 0).performClick();
-        assertTrue(placeholder() instanceof ModuleFragment);
+        assertTrue(AppRun.placeholder(holder) instanceof ModuleFragment);
         assertEquals("Module 1", text(row(holder, R.id.libraryListView, 0), R.id.firstLine));
 
         row(holder, R.id.libraryListView, 0).performClick();
-        assertTrue(placeholder() instanceof SubModuleFragment);
+        assertTrue(AppRun.placeholder(holder) instanceof SubModuleFragment);
         row(holder, R.id.libraryListView, 0).performClick();
         assertEquals("Part 1 unit 1", text(row(holder, R.id.unitsListView, 0), R.id.unitName));
         AppRun.download(holder, 0);
