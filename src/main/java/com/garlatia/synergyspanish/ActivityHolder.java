@@ -55,21 +55,25 @@ public class ActivityHolder extends AppCompatActivity implements ListViewAdapter
 
     @Override
     public void updateAdapter(int position) {
-        if (unitsOnShow() != null) unitsOnShow().updateAdapter(position);
+        LibraryUnitsFragment units = unitsOnShow();
+        if (units != null) units.updateAdapter(position);
     }
 
     @Override
     public void prepareData() {
-        if (unitsOnShow() != null) unitsOnShow().prepareData();
+        LibraryUnitsFragment units = unitsOnShow();
+        if (units != null) units.prepareData();
     }
 
     @Override
     public void notifyAdapter() {
-        if (unitsOnShow() != null) unitsOnShow().nofityAdapter();
+        LibraryUnitsFragment units = unitsOnShow();
+        if (units != null) units.nofityAdapter();
     }
 
     @Override
     public void clearPlayerFragment(boolean isClearPlaylist) {
-        if (unitsOnShow() != null) unitsOnShow().clearPlayerFragment(isClearPlaylist);
+        LibraryUnitsFragment units = unitsOnShow();
+        if (units != null) units.clearPlayerFragment(isClearPlaylist);
     }
 }
