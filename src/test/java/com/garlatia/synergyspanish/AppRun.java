@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -267,6 +269,15 @@ public class AppRun {
      */
     public static void back(Activity activity) {
         activity.getFragmentManager().popBackStackImmediate();
+        idle();
+    }
+
+    /** Opens the drawer of the screen on show and taps its item at that position. */
+    public static void drawerItem(int position) {
+        DrawerLayout drawerLayout = findShown(shown().getWindow().getDecorView(), R.id.drawerLayout);
+        drawerLayout.openDrawer(Gravity.START);
+        ListView drawer = drawerLayout.findViewById(R.id.left_drawer);
+        drawer.performItemClick(drawer.getAdapter().getView(position, null, drawer), position, position);
         idle();
     }
 

@@ -13,10 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.support.v4.widget.DrawerLayout;
-import android.view.Gravity;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.SeekBar;
 
 import com.garlatia.synergyspanish.fragment.PlayerFragment;
@@ -74,14 +71,6 @@ public class LibraryTest {
 
     private static void playFor(int ms) {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private void drawerItem(int position) {
-        holder = AppRun.shown();
-        ((DrawerLayout) holder.findViewById(R.id.drawerLayout)).openDrawer(Gravity.START);
-        ListView drawer = holder.findViewById(R.id.left_drawer);
-        drawer.performItemClick(drawer.getAdapter().getView(position, null, drawer), position, position);
-        AppRun.idle();
     }
 
     @Test
@@ -182,13 +171,13 @@ public class LibraryTest {
         holder.findViewById(R.id.backBtn).performClick();
         AppRun.idle();
 
-        drawerItem(2);
+        AppRun.drawerItem(2);
         assertFalse(new File(Vars.FILE_DIR_INTERNAL, "Lesson101").exists());
         assertTrue(new File(Vars.FILE_DIR_INTERNAL, "Lesson201").exists());
         assertArrayEquals(new double[]{0, 0, 0, 0, 0}, unitRow("Lesson 1"), 0);
         assertEquals(1, unitRow("Lesson 2 part 1")[0], 0);
 
-        drawerItem(1);
+        AppRun.drawerItem(1);
         assertFalse(new File(Vars.FILE_DIR_INTERNAL, "Lesson201").exists());
         assertEquals(0, unitRow("Lesson 2 part 1")[0], 0);
     }

@@ -14,9 +14,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.support.v4.widget.DrawerLayout;
-import android.view.Gravity;
-import android.widget.ListView;
 
 import com.garlatia.synergyspanish.utils.SharedPrefs;
 import com.garlatia.synergyspanish.utils.Vars;
@@ -133,12 +130,10 @@ public class SignInTest {
     public void logOutFromTheDrawerEndsTheSession() throws Exception {
         run = new AppRun(true).withAccount("ana", "secret", COURSE);
         typeAndLogIn(launch(), "ana", "secret");
-        Activity holder = next();
+        next();
         waitFor(() -> run.site.signIns("ana") == 2 && !Vars.isCheckingSubscription);
 
-        ((DrawerLayout) holder.findViewById(R.id.drawerLayout)).openDrawer(Gravity.START);
-        ListView drawer = holder.findViewById(R.id.left_drawer);
-        drawer.performItemClick(drawer.getAdapter().getView(4, null, drawer), 4, 4);
+        AppRun.drawerItem(4);
 
         assertTrue(next() instanceof MainActivity);
         assertFalse(run.site.isSignedIn("ana", PORTAL));

@@ -538,9 +538,10 @@ public class ConversationFragment extends Fragment
     {
         for (String url : list)
         {
-            // Stored urls are treated as names relative to Vars.FILE_DIR_INTERNAL. The result of
-            // delete() is ignored, so missing files are skipped without notice.
-            File file = new File(Vars.FILE_DIR_INTERNAL, url);
+            // Each url's file lies in Vars.FILE_DIR_INTERNAL under the name that the downloads
+            // give it. The result of delete() is ignored, so missing files are skipped without
+            // notice.
+            File file = new File(Vars.FILE_DIR_INTERNAL, Utilities.getFilename(url));
             file.delete();
         }
     }

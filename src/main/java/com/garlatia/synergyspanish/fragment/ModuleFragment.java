@@ -400,9 +400,9 @@ public class ModuleFragment extends Fragment {
 
     private void deleteSelectedFiles(List<String> nodes){
         for (String x : nodes) {
-            // Stored names are resolved relative to Vars.FILE_DIR_INTERNAL. A failed delete is
-            // ignored.
-            File file = new File(Vars.FILE_DIR_INTERNAL, x);
+            // Each url's file lies in Vars.FILE_DIR_INTERNAL under the name that the downloads
+            // give it. A failed delete is ignored.
+            File file = new File(Vars.FILE_DIR_INTERNAL, Utilities.getFilename(x));
             file.delete();
         }
     }

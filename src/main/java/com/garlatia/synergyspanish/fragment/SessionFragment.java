@@ -417,12 +417,12 @@ public class SessionFragment extends Fragment {
     }
 
     /**
-     * Names are resolved inside Vars.FILE_DIR_INTERNAL. The delete result is ignored, so missing
-     * files are skipped without notice.
+     * Each url's file lies in Vars.FILE_DIR_INTERNAL under the name that the downloads give it.
+     * The delete result is ignored, so missing files are skipped without notice.
      */
     private void deleteSelectedFiles(List<String> list) {
         for (String file : list) {
-            File ff = new File(Vars.FILE_DIR_INTERNAL, file);
+            File ff = new File(Vars.FILE_DIR_INTERNAL, Utilities.getFilename(file));
             ff.delete();
         }
     }

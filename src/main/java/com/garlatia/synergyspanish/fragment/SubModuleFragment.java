@@ -357,10 +357,10 @@ public class SubModuleFragment extends Fragment {
 
     private void deleteSelectedFiles(List<String> files) {
 
-        // Names are resolved against Vars.FILE_DIR_INTERNAL. The result of delete is ignored, so a
-        // missing file is simply skipped.
+        // Each url's file lies in Vars.FILE_DIR_INTERNAL under the name that the downloads give
+        // it. The result of delete is ignored, so a missing file is simply skipped.
         for (String file : files) {
-            File file_rem = new File(Vars.FILE_DIR_INTERNAL, file);
+            File file_rem = new File(Vars.FILE_DIR_INTERNAL, Utilities.getFilename(file));
             file_rem.delete();
         }
     }

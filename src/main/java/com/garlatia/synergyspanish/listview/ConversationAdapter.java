@@ -158,7 +158,6 @@ public class ConversationAdapter extends BaseAdapter implements OnClickListener 
             holder.units_desc = vi.findViewById(R.id.thirdLine);
             if (data.size() > 0) holder.units_desc.setText(((Conversation) data.get(position)).getSession_desc());
             holder.last_listened = vi.findViewById(R.id.thirdLine_1);
-            if (data.size() > 0) holder.last_listened.setText(Utilities.getSize(((Conversation) data.get(position)).getDuration()));
 
             vi.setTag(holder);
         } else {
@@ -175,6 +174,7 @@ public class ConversationAdapter extends BaseAdapter implements OnClickListener 
 
             holder.id = tempValues.getId();
             holder.title.setText(tempValues.getName());
+            holder.last_listened.setText(Utilities.getSize(tempValues.getDuration()));
 
             // Downloaded takes precedence over downloading. Only a row that is neither shows the
             // download button.

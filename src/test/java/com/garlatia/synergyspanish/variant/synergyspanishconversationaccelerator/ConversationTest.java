@@ -5,6 +5,7 @@ import static com.garlatia.synergyspanish.AppRun.text;
 import static com.garlatia.synergyspanish.AppRun.unitRow;
 import static com.garlatia.synergyspanish.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -90,7 +91,7 @@ public class ConversationTest {
     }
 
     @Test
-    public void wholeConversationThenWholeLibraryDownload() {
+    public void wholeConversationShowsItsSizeAndTheDrawerDeletesIt() {
         row(holder, R.id.libraryListView, 0).performClick();
         Conversation conversation = Vars.LIBRARIES.get(0).getConversations().get(0);
         assertEquals(Utilities.getSize(conversation.getDuration()), AppRun.downloadAll(holder, R.id.libraryListView, 0));
@@ -98,10 +99,22 @@ public class ConversationTest {
         assertEquals(View.VISIBLE, rowButton(0, R.id.unitSpinner).getVisibility());
         AppRun.waitAndTick(() -> rowButton(0, R.id.unitSpinner).getVisibility() != View.VISIBLE);
         assertEquals(View.INVISIBLE, rowButton(0, R.id.unitDownloadBtn).getVisibility());
-        for (Unit unit : units(conversation)) assertTrue(unit.isDownloaded());
+        List<File> files = new ArrayList<>();
+        long size = 0;
+        for (Unit unit : units(conversation)) {
+            assertTrue(unit.isDownloaded());
+            files.add(unit.getFile());
+            size += unit.getFile().length();
+        }
+        assertEquals(Utilities.getSize(size), text(row(holder, R.id.libraryListView, 0), R.id.thirdLine_1));
         assertEquals(View.VISIBLE, rowButton(1, R.id.unitDownloadBtn).getVisibility());
 
-        AppRun.back(holder);
+        AppRun.drawerItem(1);
+        for (File file : files) assertFalse(file.exists());
+    }
+
+    @Test
+    public void wholeLibraryDownload() {
         AppRun.downloadAll(holder, R.id.libraryListView, 0);
         assertEquals(View.VISIBLE, rowButton(0, R.id.unitSpinner).getVisibility());
         AppRun.waitAndTick(() -> rowButton(0, R.id.unitSpinner).getVisibility() != View.VISIBLE);
