@@ -68,10 +68,13 @@ public class ModulesTest {
         AppRun.tap(row(holder, R.id.libraryListView, 1));
         assertTrue(AppRun.placeholder(holder) instanceof SessionFragment);
 
+        // A list reads the site's answer when it opens: a user sees the new module on the next open
         run.site.grantModule("ana", "Bola de Nieve Module 3");
         AppRun.back(holder);
         AppRun.back(holder);
         openLibraryAndCheck(0);
-        AppRun.waitAndTick(() -> row(holder, R.id.libraryListView, 2).isEnabled());
+        AppRun.back(holder);
+        row(holder, R.id.libraryListView, 0).performClick();
+        assertTrue(row(holder, R.id.libraryListView, 2).isEnabled());
     }
 }

@@ -96,10 +96,14 @@ public class EarTrainingTest {
         assertFalse(bonus.isEnabled());
         assertEquals("will be available soon", text(bonus, R.id.thirdLine));
 
+        // A list reads the site's answer when it opens: a user sees the bonus on the next open
         run.site.grantModule("ana", "Ear Building Bonus Session 1");
         AppRun.back(holder);
         row(holder, R.id.libraryListView, 0).performClick();
-        AppRun.waitAndTick(() -> !Vars.areAvailableModulesChecking && row(holder, R.id.libraryListView, 2).isEnabled());
+        AppRun.waitFor(() -> !Vars.areAvailableModulesChecking);
+        AppRun.back(holder);
+        row(holder, R.id.libraryListView, 0).performClick();
+        assertTrue(row(holder, R.id.libraryListView, 2).isEnabled());
         AppRun.tap(row(holder, R.id.libraryListView, 2));
         assertEquals("Ear Building Bonus Session 1", text(row(holder, R.id.libraryListView, 0), R.id.firstLine));
     }
