@@ -38,7 +38,7 @@ public class BaseSQLOpenHelper extends BaseDatabaseHelper {
     public static BaseSQLOpenHelper getInstance(Context ctx) {
 
         if (mInstance == null) {
-            if (ctx.getPackageName().contains("com.garlatia.synergyspanish")) {
+            if (ctx.getPackageName().equals("com.garlatia.synergyspanish")) {
                 DB_VERSION = 4;
                 DB_NAME = "database.db";
             } else if (ctx.getPackageName().contains("com.garlatia.synergyspanishconversationaccelerator")) {
@@ -361,6 +361,8 @@ public class BaseSQLOpenHelper extends BaseDatabaseHelper {
                         for (int i = 0; i < conversation.getSessions().size(); i++) {
                             Session s = conversation.getSessions().get(i);
                             if (s.getId() == u.session_id) {
+                                boolean SesDown = true;
+                                boolean SesDowni = true;
                                 for (int l = 0; l < s.getModules().size(); l++) {
                                     Module m = s.getModules().get(l);
                                     if (m.getId() == u.module_id) {
@@ -447,15 +449,12 @@ public class BaseSQLOpenHelper extends BaseDatabaseHelper {
                                     }
 
                                     if (!m.isDownloaded) {
-                                        ConvDown = false;
+                                        SesDown = false;
                                     }
                                     if (m.isDownloading) {
-                                        ConvDowni = false;
+                                        SesDowni = false;
                                     }
                                 }
-
-                                boolean SesDown = true;
-                                boolean SesDowni = true;
 
 
                                 for (int l = 0; l < s.getUnits().size(); l++) {

@@ -101,6 +101,8 @@ public class ConversationAcceleratorDownloadFileTask extends AsyncTask<String, I
         "com.garlatia.synergyspanish8x".equals(activity.getPackageName());
 
         String filename = "";
+        BufferedInputStream bufferedInputStream = null;
+        FileOutputStream output = null;
 
 		try
         {
@@ -152,20 +154,23 @@ public class ConversationAcceleratorDownloadFileTask extends AsyncTask<String, I
 
                     conn.connect();
                     lenghtOfFile = conn.getContentLength();
+                    // still no file after signing in again: a page, not the unit's media
+                    if(lenghtOfFile < 500)
+                        return false;
                 }
                 else
                     return false;
             }
 
 			InputStream input = conn.getInputStream();
-			BufferedInputStream bufferedInputStream = new BufferedInputStream(input, 5 * 1024);
+			bufferedInputStream = new BufferedInputStream(input, 5 * 1024);
 			byte data[] = new byte[5 * 1024];
 
 			long total = 0;
 			int count = 0;
 			filename = Utilities.getFilename(unit.getUrl());
 
-			FileOutputStream output = new FileOutputStream(new File(Vars.FILE_DIR_INTERNAL, filename));
+			output = new FileOutputStream(new File(Vars.FILE_DIR_INTERNAL, filename));
 
 			while ((count = bufferedInputStream.read(data)) != -1)
             {
@@ -198,6 +203,19 @@ public class ConversationAcceleratorDownloadFileTask extends AsyncTask<String, I
         {
             e.printStackTrace();
         }
+        finally
+        {
+            // a copy that fails midway closes its streams too
+            try
+            {
+                if(output != null) output.close();
+                if(bufferedInputStream != null) bufferedInputStream.close();
+            }
+            catch (IOException e)
+            {
+                e.printStackTrace();
+            }
+        }
 
 		return false;
 	}
@@ -213,7 +231,7 @@ public class ConversationAcceleratorDownloadFileTask extends AsyncTask<String, I
 			if(holder.position == position)
             {
                 // creating a media player just to get its duration
-                MediaPlayer mp = MediaPlayer.create(activity, Uri.fromFile(unit.getFile()));
+                MediaPlayer mp = downloaded ? MediaPlayer.create(activity, Uri.fromFile(unit.getFile())) : null;
                 if(downloaded && mp != null)
                 {
                     BaseSQLOpenHelper.getInstance(activity).updateUnitDownloaded(unit, true, mp.getDuration());
@@ -241,9 +259,15 @@ public class ConversationAcceleratorDownloadFileTask extends AsyncTask<String, I
             }
             else
             {
-                holder.status.setText(activity.getResources().getText(R.string.not_downloaded));
-				holder.downloadbtn.setVisibility(View.INVISIBLE);
-				holder.spinner.setVisibility(View.INVISIBLE);
+                // The row shows another unit now: record this unit's result and leave the row as it is.
+                MediaPlayer mp = downloaded ? MediaPlayer.create(activity, Uri.fromFile(unit.getFile())) : null;
+                BaseSQLOpenHelper.getInstance(activity).updateUnitDownloaded(unit, mp != null, mp != null ? mp.getDuration() : 0);
+                if(mp != null)
+                {
+                    unit.setDuration(mp.getDuration());
+                    mp.release();
+                }
+                unit.setDownloaded(mp != null);
 				unit.setIsDownloading(false);
 			}
 		}

@@ -70,6 +70,8 @@ public class DownloadFileTask extends AsyncTask<String, Integer, Boolean> {
 
     @Override
     protected Boolean doInBackground(String... args) {
+        BufferedInputStream in = null;
+        FileOutputStream output = null;
         try {
             String url;
             if (Vars.LIBRARIES.get(libPos).getUnits().get(position).getUrl().contains("http")) {
@@ -100,14 +102,14 @@ public class DownloadFileTask extends AsyncTask<String, Integer, Boolean> {
             }
 
             InputStream input = conexion.getInputStream();
-            BufferedInputStream in = new BufferedInputStream(input, 5120);
+            in = new BufferedInputStream(input, 5120);
             byte data[] = new byte[5120];
             long total = 0;
             int count;
 
             Unit u = Vars.LIBRARIES.get(libPos).getUnits().get(position);
             String fileName = Utilities.getFilename(u.getUrl());
-            FileOutputStream output = new FileOutputStream(new File(Vars.FILE_DIR_INTERNAL, fileName));
+            output = new FileOutputStream(new File(Vars.FILE_DIR_INTERNAL, fileName));
             Log.e("DownloadFileTask", "filename: " + fileName);
             while ((count = in.read(data)) != -1) {
                 total += count;
@@ -129,6 +131,14 @@ public class DownloadFileTask extends AsyncTask<String, Integer, Boolean> {
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            // a copy that fails midway closes its streams too
+            try {
+                if (output != null) output.close();
+                if (in != null) in.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -156,9 +166,14 @@ public class DownloadFileTask extends AsyncTask<String, Integer, Boolean> {
                     holder.status.setText(activity.getResources().getText(R.string.downloaded));
                 }
             } else {
-                holder.status.setText(activity.getResources().getText(R.string.not_downloaded));
-                holder.downloadbtn.setVisibility(View.INVISIBLE);
-                holder.spinner.setVisibility(View.INVISIBLE);
+                // The row shows another unit now: record this unit's result and leave the row as it is.
+                final MediaPlayer mpt = result ? MediaPlayer.create(activity, Uri.fromFile(Vars.LIBRARIES.get(libPos).getUnits().get(position).getFile())) : null;
+                if (mpt != null) {
+                    BaseSQLOpenHelper.getInstance(activity).updateUnitDownloaded(Vars.LIBRARIES.get(libPos).getUnits().get(position), result, mpt.getDuration());
+                    Vars.LIBRARIES.get(libPos).getUnits().get(position).setDuration(mpt.getDuration());
+                    mpt.release();
+                }
+                Vars.LIBRARIES.get(libPos).getUnits().get(position).setDownloaded(mpt != null);
                 Vars.LIBRARIES.get(libPos).getUnits().get(position).setIsDownloading(false);
             }
         } catch (Exception e) {

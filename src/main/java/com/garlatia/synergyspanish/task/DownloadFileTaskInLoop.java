@@ -62,6 +62,8 @@ public class DownloadFileTaskInLoop extends AsyncTask<Object, Integer, Boolean> 
         }
         if ("com.garlatia.synergyspanish8x".equals(activity.getPackageName())) {
         }
+        BufferedInputStream in = null;
+        FileOutputStream output = null;
         try {
             String url;
             if (unit.getUrl().contains("http")) {
@@ -100,13 +102,17 @@ public class DownloadFileTaskInLoop extends AsyncTask<Object, Integer, Boolean> 
                     }
                     conexion.connect();
                     lengthOfFile = conexion.getContentLength();
+                    // still no file after signing in again: a page, not the unit's media
+                    if (lengthOfFile < 500) {
+                        return false;
+                    }
                 } else {
                     return false;
                 }
             }
 
             InputStream input = conexion.getInputStream();
-            BufferedInputStream in = new BufferedInputStream(input, 5120);
+            in = new BufferedInputStream(input, 5120);
             byte data[] = new byte[5120];
             long total = 0;
             int count;
@@ -114,7 +120,7 @@ public class DownloadFileTaskInLoop extends AsyncTask<Object, Integer, Boolean> 
             String fileName = "";
             fileName = Utilities.getFilename(unit.getUrl());
 
-            FileOutputStream output = new FileOutputStream(new File(Vars.FILE_DIR_INTERNAL, fileName));
+            output = new FileOutputStream(new File(Vars.FILE_DIR_INTERNAL, fileName));
             Log.e("DownloadFileTaskInLoop", "filename: " + fileName);
             while ((count = in.read(data)) != -1) {
                 total += count;
@@ -136,6 +142,14 @@ public class DownloadFileTaskInLoop extends AsyncTask<Object, Integer, Boolean> 
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            // a copy that fails midway closes its streams too
+            try {
+                if (output != null) output.close();
+                if (in != null) in.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -144,7 +158,7 @@ public class DownloadFileTaskInLoop extends AsyncTask<Object, Integer, Boolean> 
         Log.e("DownloadFileTaskInLoop", "onPostExecute: " + result);
         try {
 
-            MediaPlayer mpt = MediaPlayer.create(activity, Uri.fromFile(unit.getFile()));
+            MediaPlayer mpt = result ? MediaPlayer.create(activity, Uri.fromFile(unit.getFile())) : null;
             if (result && mpt != null) {
                 BaseSQLOpenHelper.getInstance(activity).updateUnitDownloaded(unit, result, mpt.getDuration());
                 mpt.reset();

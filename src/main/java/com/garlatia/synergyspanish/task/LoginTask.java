@@ -244,7 +244,7 @@ public class LoginTask extends AsyncTask<Void, Void, String> {
 
                 Vars.client.setConnectTimeout(9999, TimeUnit.MILLISECONDS);
                 Vars.client.setFollowRedirects(true);
-                Vars.client.newCall(request).execute();
+                Vars.client.newCall(request).execute().body().close();
 
             } catch (IOException e) {
                 e.printStackTrace();

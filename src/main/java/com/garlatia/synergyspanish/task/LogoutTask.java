@@ -54,7 +54,7 @@ public class LogoutTask extends AsyncTask<Void, Void, Boolean> {
             Vars.client.setConnectTimeout(9999, TimeUnit.MILLISECONDS);
             Vars.client.setFollowRedirects(true);
             Log.e("Logout", "execute");
-            Vars.client.newCall(request).execute();
+            Vars.client.newCall(request).execute().body().close();
             Log.e("Logout", "executed");
         } catch (Exception e) {
             return true;

@@ -90,7 +90,7 @@ public class SpanishAllVideoDB {
         db.execSQL("INSERT INTO unit(id, library_id, name, url, downloaded, played, last_played) VALUES (40,3,'Lesson 16 part 3','https://embedwistia-a.akamaihd.net/deliveries/a69228f1d2f9731c72f3ccabcbf6c62aeea655e4.bin?filename=SSL1603.mp4&disposition=attachment',0,0,0)");
         db.execSQL("INSERT INTO unit(id, library_id, name, url, downloaded, played, last_played) VALUES (41,3,'Lesson 17 part 1','https://embedwistia-a.akamaihd.net/deliveries/9df9243c711363853d308b2bcd9ea452db768c37.bin?filename=SSL1701.mp4&disposition=attachment',0,0,0)");
         db.execSQL("INSERT INTO unit(id, library_id, name, url, downloaded, played, last_played) VALUES (42,3,'Lesson 17 part 2','https://embedwistia-a.akamaihd.net/deliveries/72638f133ce907c13182d7fc6c6d1d6f81e7bb73.bin?filename=SSL1702.mp4&disposition=attachment',0,0,0)");
-        db.execSQL("INSERT INTO unit(id, library_id, name, url, downloaded, played, last_played) VALUES (43,3,'Lesson 17 part 3','https://embedwistia-a.akamaihd.net/deliveries/482339c0c24db698db6bb4adce79037fb6bb7a21.bin?filename=SSL1703.mp4.mp4&disposition=attachment',0,0,0)");
+        db.execSQL("INSERT INTO unit(id, library_id, name, url, downloaded, played, last_played) VALUES (43,3,'Lesson 17 part 3','https://embedwistia-a.akamaihd.net/deliveries/482339c0c24db698db6bb4adce79037fb6bb7a21.bin?filename=SSL1703.mp4&disposition=attachment',0,0,0)");
         
         // Units 44 to 55 belong to library 4, which covers lessons 18 to 21. Lessons 18 and 20
         // have four parts and lessons 19 and 21 have two, giving 12 rows.

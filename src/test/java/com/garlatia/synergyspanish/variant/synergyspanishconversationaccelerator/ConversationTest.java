@@ -28,7 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 
 /** The conversation accelerator: libraries, conversations, sessions, units, whole downloads. */
@@ -63,6 +65,7 @@ public class ConversationTest {
 
     @Test
     public void librariesOpenConversationsSessionsAndUnits() {
+        assertTrue(AppRun.context().getDatabasePath("synergy_spanish_conversation_accelerator_database.db").isFile());
         View library = row(holder, R.id.libraryListView, 0);
         assertEquals("Audio", text(library, R.id.firstLine));
         assertEquals(Utilities.getSize(Vars.LIBRARIES.get(0).getDuration()), text(library, R.id.thirdLine_1));
@@ -118,22 +121,32 @@ public class ConversationTest {
         AppRun.downloadAll(holder, R.id.libraryListView, 0);
         assertEquals(View.VISIBLE, rowButton(0, R.id.unitSpinner).getVisibility());
         AppRun.waitAndTick(() -> rowButton(0, R.id.unitSpinner).getVisibility() != View.VISIBLE);
-        // Part 3's units 608-610 save under the files of 605-607. When both of a pair download at
-        // once, one may read its file while the other writes it and end as not downloaded; the
-        // row then offers the download again, and a user taps it.
-        if (rowButton(0, R.id.unitDownloadBtn).getVisibility() == View.VISIBLE) {
-            for (Conversation each : Vars.LIBRARIES.get(0).getConversations()) {
-                for (Unit unit : units(each)) assertTrue(unit.getUrl(), unit.isDownloaded() || unit.getUrl().matches(".*SSCA3060[5-7].*"));
-            }
-            AppRun.downloadAll(holder, R.id.libraryListView, 0);
-            AppRun.waitAndTick(() -> rowButton(0, R.id.unitSpinner).getVisibility() != View.VISIBLE);
-        }
         assertEquals(View.INVISIBLE, rowButton(0, R.id.unitDownloadBtn).getVisibility());
         long size = 0;
+        Set<File> files = new HashSet<>();
+        int units = 0;
         for (Conversation each : Vars.LIBRARIES.get(0).getConversations()) {
-            for (Unit unit : units(each)) size += unit.getFile().length();
+            for (Unit unit : units(each)) {
+                size += unit.getFile().length();
+                files.add(unit.getFile());
+                units++;
+            }
         }
         assertEquals(Utilities.getSize(size), text(row(holder, R.id.libraryListView, 0), R.id.thirdLine_1));
+        assertEquals(units, files.size());
+    }
+
+    @Test
+    public void videoSessionDownloadMarksTheSessionDownloaded() throws Exception {
+        run.serveUnits("session_id", "31", 1);
+        row(holder, R.id.libraryListView, 1).performClick();
+        row(holder, R.id.libraryListView, 1).performClick();
+        assertEquals("Session 3", text(row(holder, R.id.libraryListView, 2), R.id.firstLine));
+        AppRun.downloadAll(holder, R.id.libraryListView, 2);
+        AppRun.waitAndTick(() -> rowButton(2, R.id.unitSpinner).getVisibility() != View.VISIBLE);
+
+        assertEquals(View.INVISIBLE, rowButton(2, R.id.unitDownloadBtn).getVisibility());
+        assertEquals(0, AppRun.downloading("session"));
     }
 
     @Test
@@ -184,5 +197,15 @@ public class ConversationTest {
         PlayerFragment player = (PlayerFragment) holder.getFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals("Audio 101", text(player.getView(), R.id.playerTitle));
         assertTrue(!player.isPaused());
+    }
+
+    @Test
+    public void unitWhoseAddressStillGivesAPageIsNotSaved() throws Exception {
+        java.nio.file.Files.write(new File(run.siteFiles, "ssbc/downloads/SSBC_0101.mp3").toPath(), "<html>Sorry</html>".getBytes());
+        openSession1();
+        AppRun.download(holder, 0);
+
+        assertEquals("Not downloaded", text(row(holder, R.id.unitsListView, 0), R.id.unitStatus));
+        assertFalse(new File(Vars.FILE_DIR_INTERNAL, "SSBC_0101").exists());
     }
 }
