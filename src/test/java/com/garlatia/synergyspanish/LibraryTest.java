@@ -8,6 +8,7 @@ import static com.garlatia.synergyspanish.AppRun.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 
 /** The library app's lessons: browse, download a unit, play it, delete downloads. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +106,8 @@ public class LibraryTest {
         download(0);
 
         assertEquals("Downloaded", unitStatus(0));
+        playFor(1000);
+        assertEquals(android.graphics.Color.BLACK, ((android.widget.TextView) row(holder, R.id.unitsListView, 0).findViewById(R.id.unitStatus)).getCurrentTextColor());
         assertEquals(View.VISIBLE, row(holder, R.id.unitsListView, 0).findViewById(R.id.unitPlayBtn).getVisibility());
         assertEquals(100, Vars.LIBRARIES.get(0).getUnits().get(0).getPercentage());
         assertEquals(lesson1.length(), new File(Vars.FILE_DIR_INTERNAL, "Lesson101").length());
@@ -114,6 +118,34 @@ public class LibraryTest {
         assertEquals("Not downloaded", unitStatus(2));
         assertEquals(View.VISIBLE, row(holder, R.id.unitsListView, 2).findViewById(R.id.unitDownloadBtn).getVisibility());
         assertEquals(0, unitRow("Lesson 2 part 2")[0], 0);
+    }
+
+    @Test
+    public void downloadEndingWhileItsRowShowsAnotherUnitIsRecorded() {
+        row(holder, R.id.libraryListView, 0).performClick();
+        View first = row(holder, R.id.unitsListView, 0);
+        CountDownLatch held = run.site.hold("/downloads/Lesson101.mp3");
+        String shown;
+        try {
+            first.findViewById(R.id.unitDownloadBtn).performClick();
+            // the user scrolls down the list, and the row's view moves on to other units
+            for (int position = 1; position < 15; position++) {
+                AppRun.visibleList(holder, R.id.unitsListView).setSelection(position);
+                row(holder, R.id.unitsListView, position);
+            }
+            shown = text(first, R.id.unitName);
+            assertNotEquals("Lesson 1", shown);
+        } finally {
+            held.countDown();
+        }
+        waitFor(() -> !Vars.LIBRARIES.get(0).getUnits().get(0).isDownloading());
+
+        assertEquals(shown, text(first, R.id.unitName));
+        assertEquals("Not downloaded", text(first, R.id.unitStatus));
+        assertEquals(View.VISIBLE, first.findViewById(R.id.unitDownloadBtn).getVisibility());
+        assertArrayEquals(new double[]{1, 0, 0, 0, 60000}, unitRow("Lesson 1"), 0);
+        AppRun.visibleList(holder, R.id.unitsListView).setSelection(0);
+        assertEquals("Downloaded", unitStatus(0));
     }
 
     @Test
@@ -159,6 +191,17 @@ public class LibraryTest {
 
         holder.findViewById(R.id.backBtn).performClick();
         assertEquals("Current unit: Lesson 1", text(row(holder, R.id.libraryListView, 0), R.id.thirdLine_1));
+    }
+
+    @Test
+    public void unitWhoseFileCannotPlayClosesThePlayerWithAnError() throws Exception {
+        row(holder, R.id.libraryListView, 0).performClick();
+        download(0);
+        java.nio.file.Files.write(new File(Vars.FILE_DIR_INTERNAL, "Lesson101").toPath(), new byte[]{1, 2, 3});
+        play(0);
+
+        assertEquals(holder.getString(R.string.playerError), AppRun.dialogMessage());
+        assertEquals(null, holder.getFragmentManager().findFragmentById(R.id.fragment_container));
     }
 
     @Test

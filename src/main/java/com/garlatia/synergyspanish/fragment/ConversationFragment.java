@@ -183,20 +183,29 @@ public class ConversationFragment extends Fragment
             {
                 Vars.isConversationAdapterBeingUpdated = true;
                 refreshAdapter();
-                // Reposts itself, so the list reloads every 1500 ms until the handler's callbacks
-                // are removed.
+                // Reposts itself, so the list reloads every 1500 ms until onDestroyView removes the
+                // handler's callbacks.
                 myHandler.postDelayed(this, 1500);
             }
         };
 
         // The refresh loop starts only while the shared flag is false. The runnable sets it to
         // true on its first tick, so later views skip starting a second loop until
-        // setAdapterUpdated clears the flag.
+        // setAdapterUpdated or onDestroyView clears the flag.
         if (!Vars.isConversationAdapterBeingUpdated)
             myHandler.postDelayed(runnable, 1500);
 
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        super.onDestroyView();
+        // The refresh loop ends with its view; the next view starts its own.
+        myHandler.removeCallbacksAndMessages(null);
+        Vars.isConversationAdapterBeingUpdated = false;
     }
 
     @Override
@@ -263,7 +272,8 @@ public class ConversationFragment extends Fragment
             public void onDrawerClosed(View view)
             {
                 super.onDrawerClosed(view);
-                toolbar.setTitle(R.string.navigation_drawer_open);
+                // the title that onCreateView gave
+                toolbar.setTitle(!acceleratorApp && !boladenieveApp && !spanish8xApp && !fearlessFluencyApp ? getString(R.string.navigation_drawer_open) : "");
                 // Redraws the conversation list after the drawer closes, since a drawer action may
                 // have changed downloads.
                 adapter.notifyDataSetChanged();

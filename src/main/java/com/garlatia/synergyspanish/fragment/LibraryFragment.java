@@ -209,6 +209,14 @@ public class LibraryFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The refresh loop ends with its view; the next view starts its own.
+        myHandler.removeCallbacksAndMessages(null);
+        Vars.isLibraryAdapterBeingUpdated = false;
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Reloads from the database on every resume, so downloads or deletions made on other
@@ -237,7 +245,7 @@ public class LibraryFragment extends Fragment {
             @Override
             public void onDrawerClosed(View view) {
                 super.onDrawerClosed(view);
-                toolbar.setTitle(R.string.navigation_drawer_open);
+                toolbar.setTitle(getString(!acceleratorApp && !boladenieveApp && !spanish8xApp && !fearlessFluencyApp ? R.string.navigation_drawer_open : R.string.navigation_drawer_open_conversations_accelerator));
                 // Redraws the rows on close, since the drawer actions may have changed download
                 // state.
                 adapter.notifyDataSetChanged();
@@ -356,7 +364,7 @@ public class LibraryFragment extends Fragment {
             // Periodically refresh the list while the fragment is shown
             runnable = new Runnable() {
                 // The flag is set on the first tick and the runnable posts itself again every 1500
-                // ms, so it keeps running until the process ends.
+                // ms, until onDestroyView removes it.
                 public void run() {
                     Vars.isLibraryAdapterBeingUpdated = true;
                     updateAdapter();

@@ -150,6 +150,14 @@ public class ModuleFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The refresh loop ends with its view; the next view starts its own.
+        myHandler.removeCallbacksAndMessages(null);
+        Vars.isModuleAdapterBeingUpdated = false;
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         refreshAdapter();
@@ -162,7 +170,7 @@ public class ModuleFragment extends Fragment {
             @Override
             public void onDrawerClosed(View drawerView) {
                 super.onDrawerClosed(drawerView);
-                toolbar.setTitle(R.string.navigation_drawer_open);
+                toolbar.setTitle(earTrainingApp ? "" : getString(R.string.navigation_drawer_open));
                 adapter.notifyDataSetChanged();
             }
 

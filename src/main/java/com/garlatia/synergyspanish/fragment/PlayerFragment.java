@@ -243,7 +243,9 @@ public class PlayerFragment extends Fragment {
             }
         } else if (isReleased)  {
             try {
+                mediaPlayer.reset();
                 mediaPlayer.setDataSource(getActivity(), Uri.fromFile(unit.getFile()));
+                mediaPlayer.prepare();
                 if (unit.getCurrentDuration() != 0) {
                     startTime = unit.getCurrentDuration();
                     mediaPlayer.seekTo((int) startTime);
@@ -296,7 +298,9 @@ public class PlayerFragment extends Fragment {
 
             mCallback.updateAdapter(position);
         } catch (NullPointerException e) {
-            close();
+            // no player for the unit's file: the player closes and says so
+            Utilities.buildAndShowAlertDialogView(getActivity(), R.string.playerError);
+            closeFragment(true);
         } catch (ClassCastException e) {
             // When the callback cast fails, the playing state is kept on the unit itself.
             unit.setCurrentPlaying(true);

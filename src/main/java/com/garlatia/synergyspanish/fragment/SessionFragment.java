@@ -119,12 +119,12 @@ public class SessionFragment extends Fragment {
         // It runs before initDrawer(), which needs the drawerLayout and toolbar it finds.
         initView(view);
 
+        subTittleTextView = view.findViewById(R.id.sub_tittle_text);
         if (toolbar != null) {
             if (!acceleratorApp && !boladenieveApp && !earTrainingApp) {
                 toolbar.setTitle(getResources().getString(R.string.navigation_drawer_open));
             } else {
                 toolbar.setTitle("");
-                subTittleTextView = view.findViewById(R.id.sub_tittle_text);
                 // Vars.CONVERSATIONS is reloaded from the current library before libPos indexes it
                 // for the sub-title.
                 Vars.CONVERSATIONS = Vars.LIBRARIES.get(Vars.current_library).getConversations();
@@ -142,8 +142,7 @@ public class SessionFragment extends Fragment {
         prepareData();
 
         // Every 1.5 seconds this rebuilds the session list from Vars and hands it to the adapter,
-        // then posts itself again. No shown code removes the callback, so it keeps running after
-        // the view is gone.
+        // then posts itself again, until onDestroyView removes the callback.
         runnable = new Runnable() {
 
             @Override
@@ -168,6 +167,14 @@ public class SessionFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The refresh loop ends with its view; the next view starts its own.
+        myHandler.removeCallbacksAndMessages(null);
+        Vars.isSessionAdapterBeingUpdated = false;
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         refreshAdapter();
@@ -179,7 +186,7 @@ public class SessionFragment extends Fragment {
             @Override
             public void onDrawerClosed(View drawerView) {
                 super.onDrawerClosed(drawerView);
-                toolbar.setTitle(R.string.navigation_drawer_open);
+                toolbar.setTitle(!acceleratorApp && !boladenieveApp && !earTrainingApp ? getString(R.string.navigation_drawer_open) : "");
                 adapter.notifyDataSetChanged();
             }
 

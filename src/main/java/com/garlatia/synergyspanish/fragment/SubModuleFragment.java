@@ -143,6 +143,14 @@ public class SubModuleFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The refresh loop ends with its view; the next view starts its own.
+        myHandler.removeCallbacksAndMessages(null);
+        Vars.isSubModuleAdapterBeingUpdated = false;
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         refreshAdapter();
@@ -152,7 +160,7 @@ public class SubModuleFragment extends Fragment {
         drawerToggle = new ActionBarDrawerToggle(getActivity(), drawerLayout, toolbar, R.string.library_action_bar_title, R.string.navigation_drawer_close) {
             public void onDrawerClosed(View view) {
                 super.onDrawerClosed(view);
-                toolbar.setTitle(R.string.navigation_drawer_open);
+                toolbar.setTitle(earTrainingApp ? "" : getString(R.string.navigation_drawer_open));
                 // The adapter exists by now because prepareData runs in onCreateView.
                 adapter.notifyDataSetChanged();
             }

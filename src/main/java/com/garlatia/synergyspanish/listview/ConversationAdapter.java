@@ -48,10 +48,10 @@ public class ConversationAdapter extends BaseAdapter implements OnClickListener 
     float screenWidth;
 
     /**
-     * Static, so all instances share it and each constructor replaces it. getView reads the
-     * package name from its context.
+     * Each constructor sets it from its fragment's activity. getView reads the package name from
+     * its context.
      */
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
 
     public ConversationAdapter(Fragment f, ArrayList data, Resources res) {
         tempValues = null;
@@ -154,9 +154,7 @@ public class ConversationAdapter extends BaseAdapter implements OnClickListener 
                 holder.downloadButton.setOnClickListener(new OnButtonClickListener(position, holder.downloadButton));
             }
 
-            // An empty list still shows one (hidden) row, so there may be no item to read
             holder.units_desc = vi.findViewById(R.id.thirdLine);
-            if (data.size() > 0) holder.units_desc.setText(((Conversation) data.get(position)).getSession_desc());
             holder.last_listened = vi.findViewById(R.id.thirdLine_1);
 
             vi.setTag(holder);
@@ -168,17 +166,21 @@ public class ConversationAdapter extends BaseAdapter implements OnClickListener 
         if (data.size() <= 0) {
             vi.setVisibility(View.INVISIBLE);
         } else {
+            vi.setVisibility(View.VISIBLE);
 
             tempValues = null;
             tempValues = (Conversation) data.get(position);
 
             holder.id = tempValues.getId();
             holder.title.setText(tempValues.getName());
+            holder.units_desc.setText(tempValues.getSession_desc());
             holder.last_listened.setText(Utilities.getSize(tempValues.getDuration()));
 
             // Downloaded takes precedence over downloading. Only a row that is neither shows the
             // download button.
-            if (tempValues.isDownloaded) {
+            if (app_version == AppVersion.OTHER) {
+                // the plain row has neither spinner nor download button
+            } else if (tempValues.isDownloaded) {
                 holder.progressBar.setVisibility(View.INVISIBLE);
                 holder.downloadButton.setVisibility(View.INVISIBLE);
             } else if (tempValues.isDownloading) {

@@ -44,9 +44,9 @@ public class LibraryAdapter extends BaseAdapter implements OnClickListener {
 	float screenWidth;
 
 	/**
-	 * Static and shared by all instances; each constructor replaces it.
+	 * Each constructor sets it from its fragment's activity.
 	 */
-	private static LayoutInflater inflater;
+	private LayoutInflater inflater;
 
 	public LibraryAdapter(Fragment f, ArrayList data, Resources res) {
 		tempValues = null;
@@ -141,7 +141,6 @@ public class LibraryAdapter extends BaseAdapter implements OnClickListener {
 				holder.downloadBtn = vi.findViewById(R.id.unitDownloadBtn);
                 holder.progressBar = (ProgressBar) vi.findViewById(R.id.unitSpinner);
                 holder.progressBar.setVisibility(View.INVISIBLE);
-				holder.downloadBtn.setOnClickListener(new OnButtonClickListener(position));
 			}
 
 			// In the all-video package, the title's top padding is removed and 8sdp is added to
@@ -161,6 +160,7 @@ public class LibraryAdapter extends BaseAdapter implements OnClickListener {
 		if (data.size() <= 0) {
 			vi.setVisibility(View.INVISIBLE);
 		} else {
+			vi.setVisibility(View.VISIBLE);
 
 			tempValues = null;
 			tempValues = (Library) data.get(position);
@@ -184,6 +184,8 @@ public class LibraryAdapter extends BaseAdapter implements OnClickListener {
 			// text never shows.
 			if (isConversationAccelerator || isBoladeNieve || is8x || isFearlessFluency) {
 				String size = Utilities.getSize(tempValues.getDuration());
+				// set on each bind: a recycled row's button downloads the library it now shows
+				holder.downloadBtn.setOnClickListener(new OnButtonClickListener(position));
 
 				// "0.00 kb" is taken to mean the size is not known yet.
 				if (size.equals("0.00 kb")) {

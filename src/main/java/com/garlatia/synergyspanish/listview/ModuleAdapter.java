@@ -34,10 +34,9 @@ public class ModuleAdapter extends BaseAdapter implements OnClickListener {
     private Activity activity;
     private ArrayList data;
     /**
-     * Static, so every new adapter replaces the inflater for all instances; the last one
-     * constructed wins.
+     * Set by the constructor from its fragment's activity.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     public Resources res;
     float screenWidth;
     private Module tempValues = null;
@@ -86,17 +85,16 @@ public class ModuleAdapter extends BaseAdapter implements OnClickListener {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         String package_name = inflater.getContext().getPackageName();
-        // The ear-training build is detected by package name; only then are the spinner and left
-        // icon bound.
+        // The ear-training build is detected by package name; only then is the left icon bound.
         boolean is_ear_training = "com.garlatia.SynergySpanishEarTraining".equals(package_name);
         ViewHolder holder;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.library_list_item_conversation_accelerator, null);
             holder = new ViewHolder();
             holder.title = (TextView) convertView.findViewById(R.id.firstLine);
+            holder.progressBar = (ProgressBar) convertView.findViewById(R.id.unitSpinner);
             if (is_ear_training) {
                 holder.downloadbtn = (Button) convertView.findViewById(R.id.unitDownloadBtn);
-                holder.progressBar = (ProgressBar) convertView.findViewById(R.id.unitSpinner);
                 holder.leftImage = (ImageView) convertView.findViewById(R.id.left_icon);
                 holder.leftImage.setImageResource(R.drawable.ic_list_plus);
             }
@@ -113,6 +111,7 @@ public class ModuleAdapter extends BaseAdapter implements OnClickListener {
         if (data.size() <= 0) {
             convertView.setVisibility(View.INVISIBLE);
         } else {
+            convertView.setVisibility(View.VISIBLE);
             tempValues = null;
             tempValues = (Module) data.get(position);
             holder.id = tempValues.getId();

@@ -110,6 +110,8 @@ public class NavigationDrawerAdapter extends ArrayAdapter<NavDrawerItem> {
         if(navSection.getId() != 103) {
             // Every section except id 103 hides its separator line.
             navMenuSectionHolder.separator.setVisibility(View.INVISIBLE);
+        } else {
+            navMenuSectionHolder.separator.setVisibility(View.VISIBLE);
         }
         return convertView;
     }

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 public class SessionAdapter extends BaseAdapter implements OnClickListener {
     private Activity activity;
     private ArrayList data;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     public Resources res;
     float screenWidth;
     private Session tempValues = null;
@@ -131,13 +131,16 @@ public class SessionAdapter extends BaseAdapter implements OnClickListener {
         if (data.size() <= 0) {
             convertView.setVisibility(View.INVISIBLE);
         } else {
+            convertView.setVisibility(View.VISIBLE);
             tempValues = null;
             tempValues = (Session) data.get(position);
             holder.id = tempValues.getId();
 
             holder.title.setText(tempValues.getName());
             holder.units_desc.setText("");
-            if (tempValues.isDownloading()) {
+            if (app_version == AppVersion.OTHER) {
+                // the plain row has neither spinner nor download button
+            } else if (tempValues.isDownloading()) {
                 holder.progressBar.setVisibility(View.VISIBLE);
                 holder.downloadbtn.setVisibility(View.INVISIBLE);
             } else {

@@ -38,10 +38,9 @@ public class SubModuleAdapter extends BaseAdapter implements View.OnClickListene
     private Activity activity;
     private ArrayList data;
     /**
-     * Shared by all instances. Each constructor replaces it, so every adapter inflates with the
-     * context of the most recently constructed one.
+     * Set by the constructor from its fragment's activity.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     public Resources res;
     private SubModule tempValues = null;
     private Fragment f;
@@ -118,10 +117,10 @@ public class SubModuleAdapter extends BaseAdapter implements View.OnClickListene
 
             holder = new ViewHolder();
             holder.title = (TextView) vi.findViewById(R.id.firstLine);
+            holder.progressBar = (ProgressBar) vi.findViewById(R.id.unitSpinner);
             if(isDownloadable) {
-                // progressBar and leftImage are bound only in this branch.
+                // leftImage is bound only in this branch.
                 holder.downloadbtn = (Button) vi.findViewById(R.id.unitDownloadBtn);
-                holder.progressBar = (ProgressBar) vi.findViewById(R.id.unitSpinner);
                 holder.leftImage = (ImageView) vi.findViewById(R.id.left_icon);
                 holder.leftImage.setImageResource(R.drawable.ic_list_plus);
             }
@@ -140,6 +139,7 @@ public class SubModuleAdapter extends BaseAdapter implements View.OnClickListene
         if (data.size() <= 0) {
             vi.setVisibility(View.INVISIBLE);
         } else {
+            vi.setVisibility(View.VISIBLE);
 
             /***** Get each Model object from Arraylist ********/
             tempValues = null;

@@ -31,9 +31,9 @@ public class UnitAdapter extends BaseAdapter implements View.OnClickListener {
 	/*********** Declare Used Variables *********/
 	private ArrayList data;
 	/**
-	 * Shared by all instances, and replaced by each constructor.
+	 * Set by the constructor from its fragment's activity.
 	 */
-	private static LayoutInflater inflater=null;
+	private LayoutInflater inflater=null;
 	public Resources res;
 	private Unit tempValues=null;
 	int i=0;
@@ -127,6 +127,7 @@ public class UnitAdapter extends BaseAdapter implements View.OnClickListener {
 			vi.setVisibility(View.INVISIBLE);
 		}
 		else {
+			vi.setVisibility(View.VISIBLE);
 
 			/***** Get each Model object from Arraylist ********/
 			tempValues = null;
@@ -149,6 +150,7 @@ public class UnitAdapter extends BaseAdapter implements View.OnClickListener {
 				}
 				else {
 					holder.status.setText(res.getText(R.string.downloaded));
+					holder.status.setTextColor(Color.BLACK);
 					holder.downloadbtn.setVisibility(View.INVISIBLE);
 					holder.playbtn.setVisibility(View.VISIBLE);
 					holder.time.setVisibility(View.INVISIBLE);

@@ -75,10 +75,9 @@ public class Utilities {
     public static int loadPixelFromDimension(Context context, int dimen) {
 
         int value = 0;
-        // Scales the value from getDimension by the screen density, so 24 with density 2.0 gives
-        // 48.
-        final float scale = context.getResources().getDisplayMetrics().density;
-        value = Math.round(context.getResources().getDimension(dimen) * scale);
+        // getDimension already gives pixels for the screen's density, so 24dp with density 2.0
+        // gives 48.
+        value = Math.round(context.getResources().getDimension(dimen));
         return value;
     }
 
@@ -398,8 +397,10 @@ public class Utilities {
     }
 
     private static void downloadSession(Activity activity, List<AsyncTask> asyncTasks, Session session) {
-
-        for (Unit unit : session.getUnits())
+        // the session's own units and those of its modules and sub-modules
+        List<Unit> units = new ArrayList<>();
+        getUnitsForSession(session, units);
+        for (Unit unit : units)
             downloadUnit(activity, asyncTasks, unit);
 
         BaseSQLOpenHelper.getInstance(activity).updateSessionDownloadStatus(session, true);
