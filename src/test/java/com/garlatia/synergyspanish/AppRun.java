@@ -281,6 +281,14 @@ public class AppRun {
         idle();
     }
 
+    /** Opens or closes the drawer of the screen on show, at once, as with animations off. */
+    public static void slideDrawer(boolean open) {
+        idle();
+        DrawerLayout drawerLayout = findShown(shown().getWindow().getDecorView(), R.id.drawerLayout);
+        if (open) drawerLayout.openDrawer(Gravity.START, false); else drawerLayout.closeDrawer(Gravity.START, false);
+        idle();
+    }
+
     /** Taps a unit row's download button and waits until its task ends. */
     public static void download(Activity activity, int position) {
         row(activity, R.id.unitsListView, position).findViewById(R.id.unitDownloadBtn).performClick();

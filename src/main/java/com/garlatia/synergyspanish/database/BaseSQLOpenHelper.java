@@ -361,8 +361,6 @@ public class BaseSQLOpenHelper extends BaseDatabaseHelper {
                         for (int i = 0; i < conversation.getSessions().size(); i++) {
                             Session s = conversation.getSessions().get(i);
                             if (s.getId() == u.session_id) {
-                                boolean SesDown = true;
-                                boolean SesDowni = true;
                                 for (int l = 0; l < s.getModules().size(); l++) {
                                     Module m = s.getModules().get(l);
                                     if (m.getId() == u.module_id) {
@@ -449,12 +447,15 @@ public class BaseSQLOpenHelper extends BaseDatabaseHelper {
                                     }
 
                                     if (!m.isDownloaded) {
-                                        SesDown = false;
+                                        ConvDown = false;
                                     }
                                     if (m.isDownloading) {
-                                        SesDowni = false;
+                                        ConvDowni = false;
                                     }
                                 }
+
+                                boolean SesDown = true;
+                                boolean SesDowni = true;
 
 
                                 for (int l = 0; l < s.getUnits().size(); l++) {

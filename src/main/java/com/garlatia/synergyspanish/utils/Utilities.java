@@ -397,10 +397,8 @@ public class Utilities {
     }
 
     private static void downloadSession(Activity activity, List<AsyncTask> asyncTasks, Session session) {
-        // the session's own units and those of its modules and sub-modules
-        List<Unit> units = new ArrayList<>();
-        getUnitsForSession(session, units);
-        for (Unit unit : units)
+
+        for (Unit unit : session.getUnits())
             downloadUnit(activity, asyncTasks, unit);
 
         BaseSQLOpenHelper.getInstance(activity).updateSessionDownloadStatus(session, true);

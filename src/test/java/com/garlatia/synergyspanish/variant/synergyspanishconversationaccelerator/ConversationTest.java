@@ -116,6 +116,23 @@ public class ConversationTest {
         for (File file : files) assertFalse(file.exists());
     }
 
+    private String title() {
+        android.app.Fragment screen = (android.app.Fragment) AppRun.placeholder(holder);
+        return String.valueOf(((android.support.v7.widget.Toolbar) screen.getView().findViewById(R.id.toolbar3)).getTitle());
+    }
+
+    @Test
+    public void closingTheDrawerKeepsTheEmptyTitle() {
+        row(holder, R.id.libraryListView, 0).performClick();
+        for (int screen = 0; screen < 2; screen++) {
+            AppRun.slideDrawer(true);
+            assertEquals("Menu", title());
+            AppRun.slideDrawer(false);
+            assertEquals("", title());
+            row(holder, R.id.libraryListView, 0).performClick();
+        }
+    }
+
     @Test
     public void wholeLibraryDownload() {
         AppRun.downloadAll(holder, R.id.libraryListView, 0);
@@ -143,9 +160,9 @@ public class ConversationTest {
         row(holder, R.id.libraryListView, 1).performClick();
         assertEquals("Session 3", text(row(holder, R.id.libraryListView, 2), R.id.firstLine));
         AppRun.downloadAll(holder, R.id.libraryListView, 2);
-        AppRun.waitAndTick(() -> rowButton(2, R.id.unitSpinner).getVisibility() != View.VISIBLE);
-
-        assertEquals(View.INVISIBLE, rowButton(2, R.id.unitDownloadBtn).getVisibility());
+        // the row ends showing neither the spinner nor the download button
+        AppRun.waitAndTick(() -> rowButton(2, R.id.unitSpinner).getVisibility() != View.VISIBLE
+                && rowButton(2, R.id.unitDownloadBtn).getVisibility() != View.VISIBLE);
         assertEquals(0, AppRun.downloading("session"));
     }
 

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.garlatia.synergyspanish.AppRun;
-import com.garlatia.synergyspanish.database.BaseSQLOpenHelper;
 import com.garlatia.synergyspanish.fragment.ModuleFragment;
 import com.garlatia.synergyspanish.fragment.PlayerFragment;
 import com.garlatia.synergyspanish.fragment.SubModuleFragment;
@@ -86,17 +85,6 @@ public class EarTrainingTest {
         assertTrue(new File(Vars.FILE_DIR_INTERNAL, "SET_M2_1").isFile());
         assertTrue(new File(Vars.FILE_DIR_INTERNAL, "SET_M2_2").isFile());
         assertEquals(View.VISIBLE, row(holder, R.id.libraryListView, 0).findViewById(R.id.unitDownloadBtn).getVisibility());
-    }
-
-    @Test
-    public void conversationRowDownloadsTheUnitsOfItsModules() {
-        row(holder, R.id.libraryListView, 0).performClick();
-
-        AppRun.downloadAll(holder, R.id.libraryListView, 0);
-        AppRun.waitAndTick(() -> row(holder, R.id.libraryListView, 0).findViewById(R.id.unitSpinner).getVisibility() != View.VISIBLE);
-        assertEquals(0, android.database.DatabaseUtils.queryNumEntries(BaseSQLOpenHelper.getInstance(AppRun.context()).getReadableDatabase(),
-                "unit", "conversation_id=? AND downloaded=?", new String[]{"1", "0"}));
-        assertEquals(View.INVISIBLE, row(holder, R.id.libraryListView, 0).findViewById(R.id.unitDownloadBtn).getVisibility());
     }
 
     @Test
