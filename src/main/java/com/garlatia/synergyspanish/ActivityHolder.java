@@ -68,7 +68,7 @@ public class ActivityHolder extends AppCompatActivity implements ListViewAdapter
     @Override
     public void notifyAdapter() {
         LibraryUnitsFragment units = unitsOnShow();
-        if (units != null) units.nofityAdapter();
+        if (units != null) units.notifyAdapter();
     }
 
     @Override

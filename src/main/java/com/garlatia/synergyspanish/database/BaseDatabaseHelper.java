@@ -109,7 +109,7 @@ public class BaseDatabaseHelper extends SQLiteOpenHelper
 			values.put("current_duration", model.getDouble(4));
 			// Rows are matched by url, so a saved unit whose url changed in the new seed silently
 			// loses its state.
-			db.update("unit", values, "url=?", new String[]{String.valueOf(model.getString(0))});
+			db.update("unit", values, "url=?", new String[]{model.getString(0)});
 		}
 		model.close();
 	}

@@ -222,9 +222,9 @@ public class BaseSQLOpenHelper extends BaseDatabaseHelper {
         ContentValues cv = new ContentValues();
         String packageName = this.context.getPackageName();
 
-        boolean is8x = packageName.equals("com.garlatia.synergyspanishconversationaccelerator");
-        boolean isConvAccelerator = packageName.equals("com.garlatia.synergyspanishboladenieve") || packageName.equals("com.garlatia.SynergySpanishEarTraining");
-        boolean earTraining = packageName.equals("com.garlatia.synergyspanish8x");
+        boolean accelerator = packageName.equals("com.garlatia.synergyspanishconversationaccelerator");
+        boolean boladenieveOrEarTraining = packageName.equals("com.garlatia.synergyspanishboladenieve") || packageName.equals("com.garlatia.SynergySpanishEarTraining");
+        boolean spanish8x = packageName.equals("com.garlatia.synergyspanish8x");
         boolean fearlessFluency = packageName.equals("com.garlatia.SynergySpanishFearlessFluency");
 
         int downl= 0;
@@ -232,7 +232,7 @@ public class BaseSQLOpenHelper extends BaseDatabaseHelper {
             downl = 1;
         cv.put("downloaded", downl);
 
-        if(is8x || isConvAccelerator || earTraining || fearlessFluency) {
+        if(accelerator || boladenieveOrEarTraining || spanish8x || fearlessFluency) {
             cv.put("is_downloading",0);
         }
 
@@ -240,7 +240,7 @@ public class BaseSQLOpenHelper extends BaseDatabaseHelper {
 
         db.update("unit", cv, "id=?", new String[] { String.valueOf(unit.getId())});
 
-        if(is8x || isConvAccelerator || earTraining || fearlessFluency) {
+        if(accelerator || boladenieveOrEarTraining || spanish8x || fearlessFluency) {
             unit.setIsDownloading(false);
             unit.setDownloaded(downloaded);
             unit.setDuration(duration);
@@ -679,7 +679,7 @@ public class BaseSQLOpenHelper extends BaseDatabaseHelper {
     }
 
     public void updateConversationDownloadStatus(Conversation conversation, boolean isDownloading) {
-        boolean earTraining = "com.garlatia.synergyspanishboladenieve".equals(this.context.getPackageName()) || "com.garlatia.SynergySpanishEarTraining".equals(this.context.getPackageName());
+        boolean boladenieveOrEarTraining = "com.garlatia.synergyspanishboladenieve".equals(this.context.getPackageName()) || "com.garlatia.SynergySpanishEarTraining".equals(this.context.getPackageName());
 
         if(conversation.isDownloaded == false) {
             // Create a ContentValues object with your data
@@ -694,7 +694,7 @@ public class BaseSQLOpenHelper extends BaseDatabaseHelper {
             // For boladenieve and EarTraining, a conversation whose getAvailability() is false
             // keeps isDownloading false in memory. Its row and its children still receive the
             // requested value.
-            if(!earTraining || conversation.getAvailability()) {
+            if(!boladenieveOrEarTraining || conversation.getAvailability()) {
                 conversation.isDownloading = isDownloading;
             }else{
                 conversation.isDownloading = false;
@@ -947,7 +947,7 @@ public class BaseSQLOpenHelper extends BaseDatabaseHelper {
 
         for(int i = 0; i < Vars.LIBRARIES.size(); i++){
             for(int j = 0; j < Vars.LIBRARIES.get(i).getConversations().size(); j++){
-                if(Vars.LIBRARIES.get(i).getConversations().get(j).getId() == s.getLibrary_id()){
+                if(Vars.LIBRARIES.get(i).getConversations().get(j).getId() == s.getConversation_id()){
                     List<Session> sessionList = new ArrayList<>();
                     double convDuration = 0;
                     for(int k = 0; k < Vars.LIBRARIES.get(i).getConversations().get(j).getSessions().size(); k++){
@@ -1059,16 +1059,16 @@ public class BaseSQLOpenHelper extends BaseDatabaseHelper {
 
     // retrieve all conversations for a library
     public Library getConversationsForLibrary(Library library){
-        boolean is8x = "com.garlatia.synergyspanishconversationaccelerator".equals(context.getPackageName());
-        boolean earTraining = "com.garlatia.synergyspanishboladenieve".equals(this.context.getPackageName()) || "com.garlatia.SynergySpanishEarTraining".equals(this.context.getPackageName());
-        earTraining = earTraining || "com.garlatia.synergyspanish8x".equals(context.getPackageName());
-        earTraining = earTraining || "com.garlatia.SynergySpanishFearlessFluency".equals(context.getPackageName());
+        boolean accelerator = "com.garlatia.synergyspanishconversationaccelerator".equals(context.getPackageName());
+        boolean otherExtended = "com.garlatia.synergyspanishboladenieve".equals(this.context.getPackageName()) || "com.garlatia.SynergySpanishEarTraining".equals(this.context.getPackageName());
+        otherExtended = otherExtended || "com.garlatia.synergyspanish8x".equals(context.getPackageName());
+        otherExtended = otherExtended || "com.garlatia.SynergySpanishFearlessFluency".equals(context.getPackageName());
 
         List<Conversation> list = new ArrayList<Conversation>();
 
         String[] cols = new String[]{"id", "library_id", "name", "description", "session_desc"};
 
-        if(is8x || earTraining){
+        if(accelerator || otherExtended){
             cols = new String[] {"id", "library_id", "name", "description", "session_desc", "duration", "downloaded", "is_downloading"};
         }
 
@@ -1090,7 +1090,7 @@ public class BaseSQLOpenHelper extends BaseDatabaseHelper {
                 // at 6 and is_downloading at 7. For packages outside the extended set,
                 // conversations get no children loaded.
                 Conversation conversation = new Conversation(cursor.getInt(0), cursor.getInt(1), cursor.getString(2), cursor.getString(3), cursor.getString(4));
-                if(is8x || earTraining) {
+                if(accelerator || otherExtended) {
                     conversation = new Conversation(cursor.getInt(0), cursor.getInt(1), cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getDouble(5), cursor.getInt(6), cursor.getInt(7) );
                     // 8x and FearlessFluency hang units directly off the conversation; the other
                     // extended packages load sessions.
@@ -1113,13 +1113,13 @@ public class BaseSQLOpenHelper extends BaseDatabaseHelper {
 
     // retrieve all sessions for a conversation
     public Conversation getSessionsForConversation(Conversation conversation) {
-        boolean is8x = "com.garlatia.synergyspanishconversationaccelerator".equals(context.getPackageName());
-        boolean earTraining = "com.garlatia.synergyspanishboladenieve".equals(this.context.getPackageName());
-        earTraining = earTraining || "com.garlatia.SynergySpanishEarTraining".equals(this.context.getPackageName());
+        boolean accelerator = "com.garlatia.synergyspanishconversationaccelerator".equals(context.getPackageName());
+        boolean boladenieveOrEarTraining = "com.garlatia.synergyspanishboladenieve".equals(this.context.getPackageName());
+        boladenieveOrEarTraining = boladenieveOrEarTraining || "com.garlatia.SynergySpanishEarTraining".equals(this.context.getPackageName());
 
         String[] cols = new String[] {"id", "conversation_id", "name", "description"};
 
-        if(earTraining || is8x){
+        if(boladenieveOrEarTraining || accelerator){
             cols = new String[] {"id", "conversation_id", "name", "description", "duration", "downloaded", "is_downloading"};
         }
 
@@ -1140,7 +1140,7 @@ public class BaseSQLOpenHelper extends BaseDatabaseHelper {
                 Session session = new Session(c.getInt(0), c.getInt(1),c.getString(2),c.getString(3));
                 // Session columns 4, 5 and 6 are duration, downloaded and is_downloading. Units
                 // are loaded for the three extended packages, and modules only for EarTraining.
-                if(earTraining || is8x) {
+                if(boladenieveOrEarTraining || accelerator) {
                     session = new Session(c.getInt(0), c.getInt(1), c.getString(2), c.getString(3), c.getDouble(4), c.getInt(5), c.getInt(6));
                     session = getUnitsForSession(session);
 
@@ -1403,11 +1403,11 @@ public class BaseSQLOpenHelper extends BaseDatabaseHelper {
 
     // retrieve all units for a library
     public Library getUnitsForLibrary(Library library){
-        boolean is8x = "com.garlatia.synergyspanishconversationaccelerator".equals(context.getPackageName());
+        boolean accelerator = "com.garlatia.synergyspanishconversationaccelerator".equals(context.getPackageName());
         boolean boladenieve = "com.garlatia.synergyspanishboladenieve".equals(this.context.getPackageName());
-        boolean is8x2 = "com.garlatia.synergyspanish8x".equals(this.context.getPackageName());
+        boolean spanish8x = "com.garlatia.synergyspanish8x".equals(this.context.getPackageName());
         boolean earTraining = "com.garlatia.SynergySpanishEarTraining".equals(this.context.getPackageName());
-        boolean is8x3 = "com.garlatia.SynergySpanishFearlessFluency".equals(this.context.getPackageName());
+        boolean fearlessFluency = "com.garlatia.SynergySpanishFearlessFluency".equals(this.context.getPackageName());
 
 
         // There are four column layouts. The read loop below must test the same flags in the same
@@ -1415,10 +1415,10 @@ public class BaseSQLOpenHelper extends BaseDatabaseHelper {
         // column, so units for other packages never get that flag set here.
         String[] cols = new String[] {"id", "name", "url", "downloaded",
                 "played", "last_played", "current_duration", "duration"};
-        if(is8x2 || is8x3){
+        if(spanish8x || fearlessFluency){
             cols = new String[] {"id", "library_id", "conversation_id", "name", "url", "downloaded",
                     "played", "last_played", "current_duration", "duration", "is_downloading"};
-        } else if(is8x || boladenieve){
+        } else if(accelerator || boladenieve){
             cols = new String[] {"id", "library_id", "conversation_id", "session_id", "name", "url", "downloaded",
                     "played", "last_played", "current_duration", "duration", "is_downloading"};
         } else if(earTraining){
@@ -1439,13 +1439,13 @@ public class BaseSQLOpenHelper extends BaseDatabaseHelper {
         List<Unit> list = new ArrayList<Unit>();
         try {
             while (c.moveToNext()) {
-                if(is8x2 || is8x3){
+                if(spanish8x || fearlessFluency){
                     Unit unit = new Unit(c.getInt(0), c.getInt(1),c.getInt(2), c.getString(3), c.getString(4), c.getInt(5), c.getInt(6), c.getInt(7));
                     unit.setCurrentDuration(c.getDouble(8));
                     unit.setDuration(c.getDouble(9));
                     unit.setIsDownloading(c.getInt(10) == 1);
                     list.add(unit);
-                }else if(is8x || boladenieve){
+                }else if(accelerator || boladenieve){
                     Unit unit = new Unit(c.getInt(0), c.getInt(1),c.getInt(2),c.getInt(3), c.getString(4),c.getString(5), c.getInt(6), c.getInt(7), c.getInt(8));
                     unit.setCurrentDuration(c.getDouble(9));
                     unit.setDuration(c.getDouble(10));
@@ -1500,23 +1500,23 @@ public class BaseSQLOpenHelper extends BaseDatabaseHelper {
 
         //conversation acce/BDN/ear tr
 
-        boolean is8x1 = "com.garlatia.synergyspanishconversationaccelerator".equals(this.context.getPackageName());
+        boolean accelerator = "com.garlatia.synergyspanishconversationaccelerator".equals(this.context.getPackageName());
         boolean boladenieve = "com.garlatia.synergyspanishboladenieve".equals(this.context.getPackageName());
         boolean earTraining = "com.garlatia.SynergySpanishEarTraining".equals(this.context.getPackageName());
-        boolean is8x12 = "com.garlatia.synergyspanish8x".equals(this.context.getPackageName());
-        boolean is8x13 = "com.garlatia.SynergySpanishFearlessFluency".equals(this.context.getPackageName());
+        boolean spanish8x = "com.garlatia.synergyspanish8x".equals(this.context.getPackageName());
+        boolean fearlessFluency = "com.garlatia.SynergySpanishFearlessFluency".equals(this.context.getPackageName());
 
         cv.put("current_duration", 0);
         cv.put("downloaded", 0);
         cv.put("played", 0);
         cv.put("last_played", 0);
         db.update("unit", cv, null, null);
-        if(is8x1 || boladenieve || is8x12 || earTraining || is8x13) {
+        if(accelerator || boladenieve || spanish8x || earTraining || fearlessFluency) {
             ContentValues cv2 = new ContentValues();
             cv2.put("downloaded", 0);
             cv2.put("is_downloading", 0);
             db.update("library", cv2, null, null);
-            if(!is8x12 && !is8x13) {
+            if(!spanish8x && !fearlessFluency) {
                 db.update("session", cv2, null, null);
             }
             db.update("conversation", cv2, null, null);

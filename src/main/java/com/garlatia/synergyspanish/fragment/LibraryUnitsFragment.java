@@ -32,11 +32,8 @@ import com.garlatia.synergyspanish.database.BaseSQLOpenHelper;
 import com.garlatia.synergyspanish.interfaces.NavDrawerItem;
 import com.garlatia.synergyspanish.listview.NavigationDrawerAdapter;
 import com.garlatia.synergyspanish.listview.UnitAdapter;
-import com.garlatia.synergyspanish.model.Conversation;
 import com.garlatia.synergyspanish.model.NavItem;
 import com.garlatia.synergyspanish.model.NavSection;
-import com.garlatia.synergyspanish.model.Session;
-import com.garlatia.synergyspanish.model.SubModule;
 import com.garlatia.synergyspanish.model.Unit;
 import com.garlatia.synergyspanish.task.ConversationAcceleratorDownloadFileTask;
 import com.garlatia.synergyspanish.task.DownloadFileTask;
@@ -411,7 +408,7 @@ public class LibraryUnitsFragment extends Fragment {
         int lastVisibleIndex = listv.getLastVisiblePosition();
         adapter.notifyDataSetChanged();
         listv.setAdapter(adapter);
-        if (lastVisibleIndex+1 == listv.getCount() || lastVisibleIndex+1 == listv.getCount())
+        if (lastVisibleIndex+1 == listv.getCount())
             listv.setSelection(lastVisibleIndex+1);
         else
             listv.setSelection(firstVisibleIndex);
@@ -617,11 +614,11 @@ public class LibraryUnitsFragment extends Fragment {
                 // Drawer variants pass the Unit itself to their task. The library app passes
                 // libPos and the row position.
                 if (acceleratorApp || boladenieveApp || spanish8xApp || earTrainingApp || fearlessFluencyApp) {
-                    ConversationAcceleratorDownloadFileTask downloadFileTask = (ConversationAcceleratorDownloadFileTask)
+                    ConversationAcceleratorDownloadFileTask downloadFileTask =
                             new ConversationAcceleratorDownloadFileTask(this, getUnits().get(mPosition), mPosition, holder);
                     downloadFileTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 } else {
-                    DownloadFileTask downloadFileTask = (DownloadFileTask) new DownloadFileTask(this, libPos, mPosition, holder);
+                    DownloadFileTask downloadFileTask = new DownloadFileTask(this, libPos, mPosition, holder);
                     downloadFileTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 }
                 Log.e("DOWNLOAD Click", "is allowed");
@@ -633,7 +630,7 @@ public class LibraryUnitsFragment extends Fragment {
      * Lets outside callers redraw the rows. adapter must already exist, so this only works after
      * prepareData has run.
      */
-    public void nofityAdapter(){
+    public void notifyAdapter(){
         adapter.notifyDataSetChanged();
     }
 
@@ -671,16 +668,16 @@ public class LibraryUnitsFragment extends Fragment {
      */
     private List<Unit> getUnits(){
         if (spanish8xApp || fearlessFluencyApp)
-            return ((Conversation) Vars.getCurrentConversations().get(libPos)).getUnits();
+            return Vars.getCurrentConversations().get(libPos).getUnits();
         else if (earTrainingApp) {
             if (from_module)
-                return ((com.garlatia.synergyspanish.model.Module) Vars.getCurrentModules().get(libPos)).getUnits();
+                return Vars.getCurrentModules().get(libPos).getUnits();
             else if (from_session)
-                return ((Session) Vars.getCurrentSessions().get(libPos)).getUnits();
+                return Vars.getCurrentSessions().get(libPos).getUnits();
             else
-                return ((SubModule) Vars.getCurrentSubModules().get(libPos)).getUnits();
+                return Vars.getCurrentSubModules().get(libPos).getUnits();
         } else if (boladenieveApp || acceleratorApp){
-            return ((Session) Vars.getCurrentSessions().get(libPos)).getUnits();
+            return Vars.getCurrentSessions().get(libPos).getUnits();
         } else
             return Vars.LIBRARIES.get(libPos).getUnits();
     }

@@ -29,8 +29,8 @@ public class NavigationDrawerAdapter extends ArrayAdapter<NavDrawerItem> {
     public View getView(int position, View convertView, ViewGroup parent) {
         NavDrawerItem item = getItem(position);
 
-        // Type 1 is a menu item, anything else is a section
-        if (item.getType() == 1) {
+        // Anything that is not a menu item is a section
+        if (item.getType() == NavItem.ITEM_TYPE) {
             convertView = getItemView(convertView, parent, item);
         } else {
             convertView = getSectionView(convertView, parent, item);
@@ -81,7 +81,7 @@ public class NavigationDrawerAdapter extends ArrayAdapter<NavDrawerItem> {
      */
     public View getSectionView(View convertView, ViewGroup parent,
                                NavDrawerItem item) {
-        // The cast assumes any non-1 type is a NavSection.
+        // The cast assumes any type other than NavItem.ITEM_TYPE is a NavSection.
         NavSection navSection = (NavSection) item;
 
         NavMenuSectionHolder navMenuSectionHolder = null;
@@ -91,7 +91,7 @@ public class NavigationDrawerAdapter extends ArrayAdapter<NavDrawerItem> {
 
             TextView labelView = (TextView) convertView
                     .findViewById(R.id.navMenuTitle);
-            View separator = (View) convertView.findViewById(R.id.separatorLine);
+            View separator = convertView.findViewById(R.id.separatorLine);
             // Holder for the section title and its separator line
             navMenuSectionHolder = new NavMenuSectionHolder();
             navMenuSectionHolder.labelView = labelView;

@@ -49,16 +49,16 @@ public class SubModuleAdapter extends BaseAdapter implements View.OnClickListene
     /**
      * *************  SubModuleAdapter Constructor *****************
      */
-    public SubModuleAdapter(Fragment resLocal, ArrayList d, Resources resLocal2) {
+    public SubModuleAdapter(Fragment fragment, ArrayList d, Resources resLocal) {
 
         /********** Take passed values **********/
-        activity = resLocal.getActivity();
+        activity = fragment.getActivity();
         // This must be a SubModuleFragment, because row clicks cast it to that type.
-        f = resLocal;
+        f = fragment;
         // The caller's list is held, not copied, so refreshAdapter changes that same object.
         data = d;
-        res = resLocal2;
-        DisplayMetrics displayMetrics = resLocal2.getDisplayMetrics();
+        res = resLocal;
+        DisplayMetrics displayMetrics = resLocal.getDisplayMetrics();
         screenWidth = displayMetrics.widthPixels;
         /***********  Layout inflator to call external xml layout () **********************/
         inflater = (LayoutInflater) activity.getSystemService(

@@ -5,12 +5,11 @@ import java.util.List;
 
 /**
  * A row of the session table with its units and, in the ear training app, its modules.
- * getLibrary_id gives the id of the conversation above it, the parent that its callers match.
  */
 public class Session {
 
 	private int id;
-	private int library_id;
+	private int conversation_id;
 	private String name;
 	private String description;
 	private double duration;
@@ -23,7 +22,7 @@ public class Session {
 	public Session(final int id, final int conversation_id, final String name, final String description)
 	{
 		this.id = id;
-		this.library_id = conversation_id;
+		this.conversation_id = conversation_id;
 		this.name = name;
 		this.description = description;
 	}
@@ -41,9 +40,9 @@ public class Session {
 		return id;
 	}
 
-	public int getLibrary_id()
+	public int getConversation_id()
 	{
-		return library_id;
+		return conversation_id;
 	}
 
 	public String getName()
