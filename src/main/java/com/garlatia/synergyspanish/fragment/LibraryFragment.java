@@ -201,7 +201,7 @@ public class LibraryFragment extends Fragment {
         if (acceleratorApp || boladenieveApp || spanish8xApp || fearlessFluencyApp) {
             ((TextView) view.findViewById(R.id.sub_tittle_text)).setVisibility(View.GONE);
         }
-        CustomListView = (LibraryFragment) this;
+        CustomListView = this;
         prepareData();
 
 
@@ -429,7 +429,6 @@ public class LibraryFragment extends Fragment {
 
     private void selectItem(int position) {
         NavDrawerItem selected = leftSliderData[position];
-        List<Session> sessionList = new ArrayList<>();
         // Evaluated for every drawer click, logout included, so Vars.LIBRARIES must hold an entry
         // at Vars.current_library.
         List<Conversation> convs = Vars.LIBRARIES.get(Vars.current_library).getConversations();

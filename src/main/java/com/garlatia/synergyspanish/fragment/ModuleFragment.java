@@ -13,6 +13,7 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -293,13 +294,13 @@ public class ModuleFragment extends Fragment {
      * module from Vars. The fragment is hidden rather than replaced, so its view and polling
      * survive until back navigation.
      */
-    public void onItemClick(int conversationPos,int conversationImagePos) {
-        Vars.current_module=conversationPos;
+    public void onItemClick(int modulePos,int moduleId) {
+        Vars.current_module=modulePos;
 
         Fragment fragment;
         String tag;
         //a module without submodules opens its units directly
-        if(Vars.LIBRARIES.get(Vars.current_library).getConversations().get(Vars.current_conversation).getSessions().get(Vars.current_session).getModules().get(conversationPos).getSubModules().size()== 0){
+        if(Vars.LIBRARIES.get(Vars.current_library).getConversations().get(Vars.current_conversation).getSessions().get(Vars.current_session).getModules().get(modulePos).getSubModules().size()== 0){
             fragment = new LibraryUnitsFragment();
             tag = "Units";
         }else{
@@ -308,7 +309,7 @@ public class ModuleFragment extends Fragment {
         }
         Bundle args = new Bundle();
         args.putBoolean("from_module",true);
-        args.putInt("module",conversationPos);
+        args.putInt("module",modulePos);
         fragment.setArguments(args);
         FragmentManager fragmentManager = getFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -324,8 +325,7 @@ public class ModuleFragment extends Fragment {
         // position indexes leftSliderData directly. Section headers (100, 103) match no case, so
         // clicking them does nothing.
         NavDrawerItem item = leftSliderData[position];
-        List<Conversation> list2 = new ArrayList<>();
-        list2 = Vars.LIBRARIES.get(Vars.current_library).getConversations();
+        List<Conversation> list2 = Vars.LIBRARIES.get(Vars.current_library).getConversations();
         switch (item.getId()) {
             case 101:
                 //clear backstack
@@ -348,8 +348,7 @@ public class ModuleFragment extends Fragment {
                 BaseSQLOpenHelper.getInstance(getActivity()).clearAllDownloadsAndListen();
                 prepareData();
                 Toast.makeText(getActivity().getApplicationContext(),getResources().getString(R.string.file_deleted),Toast.LENGTH_SHORT).show();
-                // 3 equals Gravity.LEFT, the side the drawer is attached to.
-                drawerLayout.closeDrawer(3);
+                drawerLayout.closeDrawer(Gravity.LEFT);
                 getActivity().recreate();
                 // Flags are cleared so that fragments created by recreate start their own polling
                 // loops.
@@ -371,7 +370,7 @@ public class ModuleFragment extends Fragment {
                 BaseSQLOpenHelper.getInstance(getActivity()).updateAfterDeletingListened();
                 prepareData();
                 Toast.makeText(getActivity().getApplicationContext(), getResources().getString(R.string.file_deleted),Toast.LENGTH_SHORT).show();
-                drawerLayout.closeDrawer(3);
+                drawerLayout.closeDrawer(Gravity.LEFT);
                 getActivity().recreate();
                 setAdapterUpdated();
                 break;

@@ -88,12 +88,9 @@ public class SessionFragment extends Fragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 
-        final String packageName = "com.garlatia.synergyspanishconversationaccelerator";
-        acceleratorApp = packageName.equals(getActivity().getPackageName());
-        final String packageNameBolaDeNieve = "com.garlatia.synergyspanishboladenieve";
-        boladenieveApp = packageNameBolaDeNieve.equals(getActivity().getPackageName());
-        final String packageNameEarTraining = "com.garlatia.SynergySpanishEarTraining";
-        earTrainingApp = packageNameEarTraining.equals(getActivity().getPackageName());
+        acceleratorApp = "com.garlatia.synergyspanishconversationaccelerator".equals(getActivity().getPackageName());
+        boladenieveApp = "com.garlatia.synergyspanishboladenieve".equals(getActivity().getPackageName());
+        earTrainingApp = "com.garlatia.SynergySpanishEarTraining".equals(getActivity().getPackageName());
 
         // Any of the three package names above selects the accelerator layout, which has its own
         // toolbar id and a sub-title view.
@@ -214,7 +211,6 @@ public class SessionFragment extends Fragment {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
         if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
@@ -344,8 +340,7 @@ public class SessionFragment extends Fragment {
         // position indexes leftSliderData. Section headers (100, 103) fall to the default case and
         // do nothing.
         NavDrawerItem menuItem = leftSliderData[position];
-        List<Conversation> conver = new ArrayList<>();
-        conver = Vars.LIBRARIES.get(Vars.current_library).getConversations();
+        List<Conversation> conver = Vars.LIBRARIES.get(Vars.current_library).getConversations();
         LogoutTask mLogoutTask = null;
         switch (menuItem.getId()) {
             case 101:

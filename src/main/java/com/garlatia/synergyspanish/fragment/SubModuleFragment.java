@@ -1,6 +1,7 @@
 package com.garlatia.synergyspanish.fragment;
 
 import android.app.Fragment;
+import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -28,10 +29,8 @@ import com.garlatia.synergyspanish.database.BaseSQLOpenHelper;
 import com.garlatia.synergyspanish.interfaces.NavDrawerItem;
 import com.garlatia.synergyspanish.listview.NavigationDrawerAdapter;
 import com.garlatia.synergyspanish.listview.SubModuleAdapter;
-import com.garlatia.synergyspanish.model.Conversation;
 import com.garlatia.synergyspanish.model.NavItem;
 import com.garlatia.synergyspanish.model.NavSection;
-import com.garlatia.synergyspanish.model.Session;
 import com.garlatia.synergyspanish.model.SubModule;
 import com.garlatia.synergyspanish.task.LogoutTask;
 import com.garlatia.synergyspanish.utils.Utilities;
@@ -113,7 +112,7 @@ public class SubModuleFragment extends Fragment {
                 subTittleTextView = (TextView) view.findViewById(R.id.sub_tittle_text);
                 // Replaces Vars.MODULES with the modules of the current library, conversation and
                 // session. All three current indexes must be in range.
-                Vars.MODULES = ((Session) ((Conversation) Vars.LIBRARIES.get(Vars.current_library).getConversations().get(Vars.current_conversation)).getSessions().get(Vars.current_session)).getModules();
+                Vars.MODULES = Vars.LIBRARIES.get(Vars.current_library).getConversations().get(Vars.current_conversation).getSessions().get(Vars.current_session).getModules();
                 subTittleTextView.setText(Vars.MODULES.get(libPos).getName());
                 subTittleTextView.setVisibility(View.VISIBLE);
             } else {
@@ -289,15 +288,14 @@ public class SubModuleFragment extends Fragment {
     }
 
     /**
-     * The id is the row position, which is mapped through leftSliderData to the item id used in
-     * the cases.
+     * The row position is mapped through leftSliderData to the item id used in the cases.
      */
-    private void selectItem(int id) {
-        switch (((NavDrawerItem) leftSliderData[id]).getId()) {
+    private void selectItem(int position) {
+        switch (leftSliderData[position].getId()) {
             case 101:
                 // Empties the whole back stack before data is deleted, so no screen stays open
                 // over files that are gone.
-                getFragmentManager().popBackStack(null, getFragmentManager().POP_BACK_STACK_INCLUSIVE);
+                getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 try {
                     // When fragment_container holds no fragment, the lookup returns null. The
                     // resulting NullPointerException is caught so the deletion still goes ahead.
@@ -319,7 +317,7 @@ public class SubModuleFragment extends Fragment {
                 setAdapterUpdated();
                 break;
             case 102:
-                getFragmentManager().popBackStack(null, getFragmentManager().POP_BACK_STACK_INCLUSIVE);
+                getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 try {
                     if (((PlayerFragment) getFragmentManager().findFragmentById(R.id.fragment_container)).isVisible())
                         ((PlayerFragment) getFragmentManager().findFragmentById(R.id.fragment_container)).closeFragment(true);

@@ -93,13 +93,6 @@ public class ConversationAcceleratorDownloadFileTask extends AsyncTask<String, I
 	@Override
 	protected Boolean doInBackground(String... sUrl)
     {
-        // Package checks without effect
-        if (!"com.garlatia.synergyspanishboladenieve".equals(activity.getPackageName()))
-        {
-            "com.garlatia.SynergySpanishEarTraining".equals(activity.getPackageName());
-        }
-        "com.garlatia.synergyspanish8x".equals(activity.getPackageName());
-
         String filename = "";
         BufferedInputStream bufferedInputStream = null;
         FileOutputStream output = null;
@@ -240,7 +233,6 @@ public class ConversationAcceleratorDownloadFileTask extends AsyncTask<String, I
                     unit.setDuration(mp.getDuration());
                     unit.setIsDownloading(false);
                     unit.setDownloaded(true);
-                    unit.getName();
 
                     mp.reset();
                     mp.release();

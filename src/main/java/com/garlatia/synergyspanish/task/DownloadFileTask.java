@@ -88,7 +88,7 @@ public class DownloadFileTask extends AsyncTask<String, Integer, Boolean> {
                 List<HttpCookie> cookies = GenericApplication.cookieManager.getCookieStore().getCookies();
                 if (cookies != null) {
                     if (cookies.size() > 0) {
-                        conexion.setRequestProperty("Cookie", StringUtils.join((List<HttpCookie>) cookies, ";"));
+                        conexion.setRequestProperty("Cookie", StringUtils.join(cookies, ";"));
                     }
                 }
             }

@@ -57,11 +57,6 @@ public class DownloadFileTaskInLoop extends AsyncTask<Object, Integer, Boolean> 
 
     @Override
     protected Boolean doInBackground(Object... args) {
-        if ("com.garlatia.synergyspanishboladenieve".equals(activity.getPackageName())) {
-        } else if ("com.garlatia.SynergySpanishEarTraining".equals(activity.getPackageName())) {
-        }
-        if ("com.garlatia.synergyspanish8x".equals(activity.getPackageName())) {
-        }
         BufferedInputStream in = null;
         FileOutputStream output = null;
         try {
@@ -69,8 +64,7 @@ public class DownloadFileTaskInLoop extends AsyncTask<Object, Integer, Boolean> 
             if (unit.getUrl().contains("http")) {
                 url = unit.getUrl();
             } else {
-                url = "";
-                url += unit.getUrl();
+                url = unit.getUrl();
             }
             url = url.replaceAll(" ", "%20");
             URL route = new URL(url);
@@ -82,7 +76,7 @@ public class DownloadFileTaskInLoop extends AsyncTask<Object, Integer, Boolean> 
                 List<HttpCookie> cookies = GenericApplication.cookieManager.getCookieStore().getCookies();
                 if (cookies != null) {
                     if (cookies.size() > 0) {
-                        conexion.setRequestProperty("Cookie", StringUtils.join((List<HttpCookie>) cookies, ";"));
+                        conexion.setRequestProperty("Cookie", StringUtils.join(cookies, ";"));
                     }
                 }
             }
@@ -96,7 +90,7 @@ public class DownloadFileTaskInLoop extends AsyncTask<Object, Integer, Boolean> 
                         List<HttpCookie> cookies = GenericApplication.cookieManager.getCookieStore().getCookies();
                         if (cookies != null) {
                             if (cookies.size() > 0) {
-                                conexion.setRequestProperty("Cookie", StringUtils.join((List<HttpCookie>) cookies, ";"));
+                                conexion.setRequestProperty("Cookie", StringUtils.join(cookies, ";"));
                             }
                         }
                     }
@@ -117,8 +111,7 @@ public class DownloadFileTaskInLoop extends AsyncTask<Object, Integer, Boolean> 
             long total = 0;
             int count;
 
-            String fileName = "";
-            fileName = Utilities.getFilename(unit.getUrl());
+            String fileName = Utilities.getFilename(unit.getUrl());
 
             output = new FileOutputStream(new File(Vars.FILE_DIR_INTERNAL, fileName));
             Log.e("DownloadFileTaskInLoop", "filename: " + fileName);
@@ -174,8 +167,7 @@ public class DownloadFileTaskInLoop extends AsyncTask<Object, Integer, Boolean> 
 
     // Logs in again with the stored credentials; true if the response shows a logged-in page
     private boolean reconnect() {
-        Activity act = activity;
-        SharedPreferences settings = act.getSharedPreferences("synergy_spanish_pref", Context.MODE_PRIVATE);
+        SharedPreferences settings = activity.getSharedPreferences("synergy_spanish_pref", Context.MODE_PRIVATE);
         String user = settings.getString("user", "");
         String pass = settings.getString("password", "");
 
@@ -208,10 +200,10 @@ public class DownloadFileTaskInLoop extends AsyncTask<Object, Integer, Boolean> 
         }
     }
 
-    private String post(String url, com.squareup.okhttp.RequestBody requestBody2) throws IOException {
+    private String post(String url, com.squareup.okhttp.RequestBody requestBody) throws IOException {
         Request request = new Request.Builder()
                 .url(url)
-                .post(requestBody2)
+                .post(requestBody)
                 .build();
         if (Vars.client == null) {
             Vars.client = new OkHttpClient();
